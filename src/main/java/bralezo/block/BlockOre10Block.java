@@ -1,0 +1,101 @@
+package bralezo.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import bralezo.BraleZoModElements;
+import bralezo.item.Gem7Item;
+import bralezo.itemgroup.OreTabItemGroup;
+import bralezo.world.dimension.Dm1Dimension;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class BlockOre10Block extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:block_ore_1_0")
+	public static final Block block = null;
+	public BlockOre10Block(BraleZoModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(OreTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f,5f).func_200951_a(0)
+					.harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			setRegistryName("block_ore_1_0");
+		}
+
+		// Falls back to a fixed drop when the loot table yields nothing
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(Gem7Item.block, (int) (6)));
+		}
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+					new OreFeature(OreFeatureConfig::func_214641_a) {
+						// Only generates in the listed dimensions
+						@Override
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							boolean dimensionCriteria = false;
+							if(dimensionType == DimensionType.field_223229_c_)
+								dimensionCriteria = true;
+							if(dimensionType == Dm1Dimension.type)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
+							return super.func_212245_a(world, generator, rand, pos, config);
+						}
+					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("block_ore_1_0", "block_ore_1_0",
+							blockAt -> {
+								boolean blockCriteria = false;
+								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+									blockCriteria = true;
+								if (blockAt.func_177230_c() == BiomeBlock2Block.block.func_176223_P().func_177230_c())
+									blockCriteria = true;
+								if (blockAt.func_177230_c() == BlockBlock.block.func_176223_P().func_177230_c())
+									blockCriteria = true;
+								if (blockAt.func_177230_c() == BiomeBlockBlock.block.func_176223_P().func_177230_c())
+									blockCriteria = true;
+								return blockCriteria;
+							}), block.func_176223_P(), 7))
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(9, 1, 1, 63)))
+
+				);
+		}	}
+}

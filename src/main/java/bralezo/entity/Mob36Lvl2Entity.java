@@ -1,0 +1,296 @@
+package bralezo.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import bralezo.BraleZoModElements;
+import bralezo.item.Gem17Item;
+import bralezo.itemgroup.MobTabItemGroup;
+import bralezo.procedures.MOB13boss2lvlOnInitialEntitySpawnProcedure;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@BraleZoModElements.ModElement.Tag
+public class Mob36Lvl2Entity extends BraleZoModElements.ModElement {
+	public static EntityType entity = null;
+	public Mob36Lvl2Entity(BraleZoModElements instance) {
+		super(instance, 173);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f).func_206830_a("mob_3_6_lvl_2").setRegistryName("mob_3_6_lvl_2");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16724737, -13369498, new Item.Properties().func_200916_a(MobTabItemGroup.tab))
+				.setRegistryName("mob_3_6_lvl_2"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcycboss(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("magic_plus_:textures/cycboss.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(Mob36Lvl2Entity.entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Gem17Item.block, (int) (1)));
+		}
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+		@Override
+		public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
+				CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				MOB13boss2lvlOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1870);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(11);
+		}
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Random random = this.field_70146_Z;
+			for (int l = 0; l < 4; ++l) {
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197609_b, d0, d1, d2, d3, d4, d5);
+			}
+		}
+	}
+	public static class Modelcycboss extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer head;
+		private final ModelRenderer arm0;
+		private final ModelRenderer bone;
+		private final ModelRenderer arm1;
+		private final ModelRenderer bone2;
+		private final ModelRenderer leg0;
+		private final ModelRenderer bone4;
+		private final ModelRenderer leg1;
+		private final ModelRenderer bone3;
+		private final ModelRenderer bb_main;
+		public Modelcycboss() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, -7.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-13.0F, -2.0F, -6.0F, 27.0F, 12.0F, 11.0F, 0.0F, false);
+			body.func_78784_a(55, 34).func_228303_a_(-4.5F, 10.0F, -3.0F, 9.0F, 5.0F, 6.0F, 0.5F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -7.0F, 0.0F);
+			setRotationAngle(head, 0.2618F, 0.0F, 0.0F);
+			head.func_78784_a(0, 23).func_228303_a_(-12.0F, -15.4154F, -11.6554F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(0, 23).func_228303_a_(5.0F, -15.4154F, -11.6554F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(48, 23).func_228303_a_(-12.0F, -5.5176F, -11.4319F, 8.0F, 4.0F, 7.0F, 0.0F, false);
+			head.func_78784_a(48, 23).func_228303_a_(5.0F, -5.5176F, -11.4319F, 8.0F, 4.0F, 7.0F, 0.0F, false);
+			head.func_78784_a(24, 24).func_228303_a_(-11.0F, -6.4836F, -10.173F, 6.0F, 1.0F, 6.0F, 0.0F, false);
+			head.func_78784_a(24, 24).func_228303_a_(6.0F, -6.4836F, -10.173F, 6.0F, 1.0F, 6.0F, 0.0F, false);
+			arm0 = new ModelRenderer(this);
+			arm0.func_78793_a(0.0F, -7.0F, 0.0F);
+			arm0.func_78784_a(0, 39).func_228303_a_(14.0F, -2.5F, -3.0F, 4.0F, 16.0F, 6.0F, 0.0F, false);
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 30.0F, -30.0F);
+			arm0.func_78792_a(bone);
+			setRotationAngle(bone, -1.1345F, 0.0F, 0.0F);
+			bone.func_78784_a(0, 39).func_228303_a_(14.0F, -33.5F, -3.0F, 4.0F, 16.0F, 6.0F, 0.0F, false);
+			arm1 = new ModelRenderer(this);
+			arm1.func_78793_a(0.0F, -7.0F, 0.0F);
+			arm1.func_78784_a(48, 48).func_228303_a_(-17.0F, -2.5F, -3.0F, 4.0F, 16.0F, 6.0F, 0.0F, false);
+			bone2 = new ModelRenderer(this);
+			bone2.func_78793_a(-22.0F, -6.0F, -22.0F);
+			arm1.func_78792_a(bone2);
+			setRotationAngle(bone2, 2.0071F, 0.0F, 0.0F);
+			bone2.func_78784_a(0, 39).func_228303_a_(5.0F, -5.3126F, -32.1548F, 4.0F, 16.0F, 6.0F, 0.0F, false);
+			leg0 = new ModelRenderer(this);
+			leg0.func_78793_a(4.0F, 11.0F, 0.0F);
+			leg0.func_78784_a(20, 44).func_228303_a_(-2.5F, -3.0F, -6.0F, 6.0F, 6.0F, 8.0F, 0.0F, false);
+			bone4 = new ModelRenderer(this);
+			bone4.func_78793_a(0.0F, 0.0F, 0.0F);
+			leg0.func_78792_a(bone4);
+			bone4.func_78784_a(63, 65).func_228303_a_(-2.5F, 3.0F, -7.0F, 6.0F, 10.0F, 5.0F, 0.0F, false);
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(-5.0F, 11.0F, 0.0F);
+			leg1.func_78784_a(13, 58).func_228303_a_(-2.5F, -3.0F, -5.0F, 6.0F, 6.0F, 7.0F, 0.0F, false);
+			bone3 = new ModelRenderer(this);
+			bone3.func_78793_a(5.0F, 13.0F, 0.0F);
+			leg1.func_78792_a(bone3);
+			bone3.func_78784_a(63, 65).func_228303_a_(-7.5F, -10.0F, -7.0F, 6.0F, 10.0F, 5.0F, 0.0F, false);
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			arm0.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			arm1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg0.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.leg0.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.arm0.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1;
+		}
+	}
+}

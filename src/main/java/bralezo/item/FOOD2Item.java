@@ -1,0 +1,62 @@
+package bralezo.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.FoodTabItemGroup;
+import bralezo.procedures.FOOD4FoodEatenProcedure;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class FOOD2Item extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:food_2")
+	public static final Item block = null;
+
+	public FOOD2Item(BraleZoModElements instance) {
+		super(instance, 185);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(FoodTabItemGroup.tab).func_200917_a(64)
+
+					.func_221540_a((new Food.Builder().func_221456_a(4).func_221454_a(0.3f)).func_221453_d())
+
+			);
+			setRegistryName("food_2");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				FOOD4FoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package bralezo.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.ArmorTabItemGroup;
+import bralezo.procedures.ArmorSkill1Procedure;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:purple_armor_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("magic_plus_:purple_armor_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("magic_plus_:purple_armor_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("magic_plus_:purple_armor_armor_boots")
+	public static final Item boots = null;
+
+	public PurpleArmorArmorItem(BraleZoModElements instance) {
+		super(instance, 292);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return (new int[]{13, 15, 16, 11})[slot.func_188454_b()] * 44;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return (new int[]{16, 48, 40, 16})[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 28;
+			}
+
+			public SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, (int) (1)), new ItemStack(BossItem2Item.block, (int) (1)));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "purple_armor_armor";
+			}
+
+			public float func_200901_e() {
+				return 3;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "magic_plus_:textures/models/armor/newpurplearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.onArmorTick(itemstack, world, entity);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("purple_armor_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "magic_plus_:textures/models/armor/newpurplearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("purple_armor_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "magic_plus_:textures/models/armor/newpurplearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("purple_armor_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "magic_plus_:textures/models/armor/newpurplearmor__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Map $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("purple_armor_armor_boots"));
+	}
+}

@@ -1,0 +1,50 @@
+package bralezo.item;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.SwordTabItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class RubyAxeItem extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:ruby_axe")
+	public static final Item block = null;
+
+	public RubyAxeItem(BraleZoModElements instance) {
+		super(instance, 206);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2000;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 11f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 29;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
+		}.setRegistryName("ruby_axe"));
+	}
+}

@@ -1,0 +1,44 @@
+package bralezo.item;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.SwordTabItemGroup;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class SuperPurpleHoeItem extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:super_purple_hoe")
+	public static final Item block = null;
+	public SuperPurpleHoeItem(BraleZoModElements instance) {
+		super(instance, 220);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2000;
+			}
+			public float func_200928_b() {
+				return 20f;
+			}
+			public float func_200929_c() {
+				return 0f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 24;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
+		}.setRegistryName("super_purple_hoe"));
+	}
+}

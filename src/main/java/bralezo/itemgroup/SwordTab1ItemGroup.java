@@ -1,0 +1,32 @@
+package bralezo.itemgroup;
+
+import bralezo.BraleZoModElements;
+import bralezo.item.Sword10Item;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@BraleZoModElements.ModElement.Tag
+public class SwordTab1ItemGroup extends BraleZoModElements.ModElement {
+	public static ItemGroup tab;
+	public SwordTab1ItemGroup(BraleZoModElements instance) {
+		super(instance, 312);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabsword_tab_1") {
+			@OnlyIn(Dist.CLIENT)
+			public ItemStack func_78016_d() {
+				return new ItemStack(Sword10Item.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+}
