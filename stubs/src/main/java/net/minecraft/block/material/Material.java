@@ -1,0 +1,17 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151579_a = new Material(true);
+	public static final Material field_151576_e = new Material(false);
+	private final boolean toolNotRequired;
+
+	private Material(boolean toolNotRequired) {
+		this.toolNotRequired = toolNotRequired;
+	}
+
+	/** Whether a block of this material drops its items when broken without the right tool. */
+	public boolean func_76229_l() {
+		return toolNotRequired;
+	}
+}

@@ -1,0 +1,21 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** A stack lying in the world. */
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack item) {
+		super(null, world);
+		func_70107_b(x, y, z);
+		this.item = item;
+	}
+
+	public ItemStack func_92059_d() {
+		return item;
+	}
+}

@@ -1,0 +1,41 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+/** The player's 36 slots, the first 9 of them the hotbar, with the selected one. */
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+	public int field_70461_c;
+	public final PlayerEntity field_70458_d;
+
+	public PlayerInventory(PlayerEntity player) {
+		this.field_70458_d = player;
+	}
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
+	}
+
+	/** Puts the stack into the first empty slot; false where none is left. */
+	public boolean func_70441_a(ItemStack stack) {
+		for (int i = 0; i < field_70462_a.size(); i++) {
+			if (field_70462_a.get(i).func_190926_b()) {
+				field_70462_a.set(i, stack);
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Takes this very stack out of the inventory. */
+	public void func_184437_d(ItemStack stack) {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (field_70462_a.get(i) == stack)
+				field_70462_a.set(i, ItemStack.field_190927_a);
+	}
+}

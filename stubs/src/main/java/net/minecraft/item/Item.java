@@ -1,0 +1,97 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	private final ItemGroup group;
+	private final int maxStackSize;
+	private final int maxDamage;
+
+	public Item(Item.Properties properties) {
+		this.group = properties.group;
+		this.maxDamage = properties.maxDamage;
+		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public ItemGroup func_77640_w() {
+		return group;
+	}
+
+	public int func_77639_j() {
+		return maxStackSize;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0;
+	}
+
+	/** How fast this item breaks the block: 1 for anything not made for it. */
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1.0F;
+	}
+
+	/** Whether this item harvests a block that needs a tool, apart from tool types and levels. */
+	public boolean func_150897_b(BlockState state) {
+		return false;
+	}
+
+	/** The harvest level of this item for a tool type, or -1 where it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
+		return -1;
+	}
+
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
+	}
+
+	public boolean func_77636_d(ItemStack stack) {
+		return false;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+		private int maxStackSize = 64;
+		private int maxDamage;
+
+		public Item.Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_200917_a(int size) {
+			this.maxStackSize = size;
+			return this;
+		}
+
+		public Item.Properties func_200918_c(int damage) {
+			this.maxDamage = damage;
+			return this;
+		}
+
+		public Item.Properties func_200915_b(int damage) {
+			return maxDamage == 0 ? func_200918_c(damage) : this;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.potion;
+
+/** An effect on an entity: which, for how many ticks, at which amplifier. */
+public class EffectInstance {
+	private final Effect potion;
+	private final int duration;
+	private final int amplifier;
+
+	public EffectInstance(Effect potion, int duration, int amplifier) {
+		this.potion = potion;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public Effect func_188419_a() {
+		return potion;
+	}
+
+	public int func_76459_b() {
+		return duration;
+	}
+
+	public int func_76458_c() {
+		return amplifier;
+	}
+}

@@ -1,0 +1,15 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.potion;
+
+import net.minecraft.util.ResourceLocation;
+
+/** The vanilla effects the mod names, each under its minecraft: id. */
+public class Effects {
+	public static final Effect field_76422_e = register("haste");
+	public static final Effect field_76420_g = register("strength");
+	public static final Effect field_76436_u = register("poison");
+
+	private static Effect register(String name) {
+		return new Effect().setRegistryName(new ResourceLocation(name));
+	}
+}

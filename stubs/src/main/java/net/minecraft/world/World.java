@@ -1,0 +1,66 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+
+/** A world: block states by position (air where nothing was set), its entities, its dimension. */
+public abstract class World {
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	private final Dimension dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+
+	protected World(Dimension dimension, boolean isRemote) {
+		this.dimension = dimension;
+		this.field_72995_K = isRemote;
+	}
+
+	public Dimension func_201675_m() {
+		return dimension;
+	}
+
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_196958_f())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		return entities.add(entity);
+	}
+
+	/** Stand-in only: the entities added to this world, in order. */
+	public List<Entity> getEntities() {
+		return entities;
+	}
+}
