@@ -10,11 +10,13 @@ import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.stream.Stream;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import bralezo.Players;
 import bralezo.procedures.RubyPickaxeBlockDestroyedWithToolProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -23,25 +25,22 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class ToolsTest {
+	@BeforeAll
+	static void loadTheMod() {
+		Host.load();
+	}
+
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	/** A player in a fresh overworld, holding the item, in front of a stone block. */
+	/** A player holding the item (or nothing), in front of a stone block. */
 	static ServerPlayerEntity playerAtStone(Item held) {
-		Host host = Host.load();
-		ServerWorld world = host.newWorld(DimensionType.field_223227_a_);
-		world.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
-		ServerPlayerEntity player = host.newPlayer(world);
-		if (held != null)
-			player.field_71071_by.field_70462_a.set(0, new ItemStack(held));
+		ServerPlayerEntity player = Players.holding(held == null ? ItemStack.field_190927_a : new ItemStack(held));
+		player.field_70170_p.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
 		return player;
 	}
 
@@ -83,8 +82,7 @@ class ToolsTest {
 	@ParameterizedTest
 	@MethodSource("effectTools")
 	void breakingABlockWithTheToolGivesItsEffectToWhoeverBrokeIt(String tool, Effect effect) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("magic_plus_", tool));
-		ServerPlayerEntity player = playerAtStone(item);
+		ServerPlayerEntity player = playerAtStone(Players.item(tool));
 		assertNull(player.func_70660_b(effect));
 		player.field_71134_c.func_180237_b(POS);
 		EffectInstance given = player.func_70660_b(effect);

@@ -72,9 +72,11 @@ public final class Host {
 		REGISTRIES.put("items", ForgeRegistries.ITEMS);
 		REGISTRIES.put("entity types", ForgeRegistries.ENTITIES);
 		REGISTRIES.put("biomes", ForgeRegistries.BIOMES);
+		REGISTRIES.put("sound events", ForgeRegistries.SOUND_EVENTS);
 	}
 	/** Vanilla content, made and registered before any mod loads. */
-	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.potion.Effects"};
+	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
+			"net.minecraft.util.SoundEvents"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static Host loaded;
 

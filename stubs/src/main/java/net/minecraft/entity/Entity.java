@@ -3,6 +3,8 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.network.IPacket;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -13,6 +15,13 @@ public abstract class Entity {
 	private double posY;
 	private double posZ;
 	private boolean removed;
+	private Vec3d motion = new Vec3d(0, 0, 0);
+	private int fireTicks;
+	private boolean silent;
+	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -39,6 +48,47 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch in degrees. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return type == null ? 0.0F : type.func_220344_i() * 0.85F;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	/** Sets the entity on fire for that many seconds; never shortens a fire already burning. */
+	public void func_70015_d(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fireTicks > 0;
+	}
+
+	/** The host's call each game tick. */
+	public void func_70071_h_() {
+	}
+
+	/** The packet that spawns this entity on clients; there is no network here. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	public void func_70106_y() {

@@ -17,6 +17,10 @@ import net.minecraft.world.World;
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -59,7 +63,47 @@ public abstract class LivingEntity extends Entity {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
 
-	/** Shows the item in that slot breaking; nothing is rendered here. */
-	public void func_213334_d(EquipmentSlotType slot) {
+	/** Starts using the item in that hand (drawing a bow, eating) for its use duration. */
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
+		activeItemStack = func_184586_b(hand);
+		itemInUseCount = activeItemStack.func_77988_m();
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
+	public int func_184605_cv() {
+		return itemInUseCount;
+	}
+
+	/** The player lets go: the item in use is told, with the ticks of use left. */
+	public void func_184597_cx() {
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.func_77974_b(field_70170_p, this, itemInUseCount);
+		func_184602_cy();
+	}
+
+	public void func_184602_cy() {
+		activeHand = null;
+		activeItemStack = ItemStack.field_190927_a;
+		itemInUseCount = 0;
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	/** Shows the item in that hand breaking; nothing is rendered here. */
+	public void func_213334_d(Hand hand) {
 	}
 }

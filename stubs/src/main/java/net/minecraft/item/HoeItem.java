@@ -4,6 +4,6 @@ package net.minecraft.item;
 /** A hoe tills; it is no mining tool, so it mines and harvests as a hand does. */
 public class HoeItem extends TieredItem {
 	public HoeItem(IItemTier tier, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
+		super(tier, 0.0F, attackSpeed, properties);
 	}
 }

@@ -5,9 +5,12 @@ import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -97,6 +100,24 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
+	public int func_77988_m() {
+		return func_190926_b() ? 0 : item.func_77626_a(this);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		if (!func_190926_b())
+			item.func_77615_a(this, world, entity, timeLeft);
+	}
+
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, selected);
 	}
 
 	public float func_150997_a(BlockState state) {

@@ -4,7 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
@@ -14,7 +14,7 @@ public class ToolItem extends TieredItem {
 	private final ToolType toolType;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, ToolType toolType, Item.Properties properties) {
-		super(tier, properties);
+		super(tier, attackDamage + tier.func_200929_c(), attackSpeed, properties);
 		this.toolType = toolType;
 	}
 
@@ -31,7 +31,7 @@ public class ToolItem extends TieredItem {
 	@Override
 	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 		if (!world.field_72995_K && state.func_185887_b(world, pos) != 0.0F)
-			stack.func_222118_a(1, entity, e -> e.func_213334_d(EquipmentSlotType.MAINHAND));
+			stack.func_222118_a(1, entity, e -> e.func_213334_d(Hand.MAIN_HAND));
 		return true;
 	}
 }

@@ -5,9 +5,12 @@ import net.minecraft.util.ResourceLocation;
 
 /** The vanilla effects the mod names, each under its minecraft: id. */
 public class Effects {
+	public static final Effect field_76424_c = register("speed");
+	public static final Effect field_76421_d = register("slowness");
 	public static final Effect field_76422_e = register("haste");
 	public static final Effect field_76420_g = register("strength");
 	public static final Effect field_76436_u = register("poison");
+	public static final Effect field_76444_x = register("absorption");
 
 	private static Effect register(String name) {
 		return new Effect().setRegistryName(new ResourceLocation(name));

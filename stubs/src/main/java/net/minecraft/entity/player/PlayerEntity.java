@@ -16,6 +16,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : super.func_184582_a(slot);
 	}

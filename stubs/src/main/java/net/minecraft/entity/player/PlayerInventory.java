@@ -17,6 +17,12 @@ public class PlayerInventory {
 		this.field_70458_d = player;
 	}
 
+	/** The host's call each tick: every stack is told it is in the inventory, and whether it is held. */
+	public void func_70429_k() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			field_70462_a.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+	}
+
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
 	}

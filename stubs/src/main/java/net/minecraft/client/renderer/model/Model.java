@@ -1,0 +1,14 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+/** A model's size and parts; rendering is not rebuilt. */
+public abstract class Model {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
+			float green, float blue, float alpha);
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String func_111108_a();
+}

@@ -1,0 +1,15 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The vanilla sounds the mod looks up by name, each registered under its minecraft: id. */
+public class SoundEvents {
+	public static final SoundEvent field_187737_v = register("entity.arrow.shoot");
+
+	private static SoundEvent register(String name) {
+		SoundEvent sound = new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name));
+		ForgeRegistries.SOUND_EVENTS.register(sound);
+		return sound;
+	}
+}
