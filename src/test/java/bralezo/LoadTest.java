@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,8 +32,24 @@ class LoadTest {
 			"tabsword_tab_1 sword_1_0: sword_1 sword_2 sword_3 sword_4 sword_5 sword_6 sword_7 sword_8 sword_9 sword_1_0 sword_1_1 sword_1_2"
 					+ " sword_1_3 sword_1_4 sword_1_5 sword_1_6 sword_1_7 sword_1_8 sword_1_9 sword_2_0 sword_2_1 sword_2_4 staff_1_lvl_2"
 					+ " staff_1_lvl_3 staff_7",
-			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2"};
+			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2",
+			"tabarmor_tab emerald_armor_chestplate: emerald_armor* ender_armor* fire_armor* purple_armor_armor* purple_iron_armor* ruby_armor*"
+					+ " super_blue_armor* super_diamond_armor* super_emerald_armor* super_ruby_armor*", "tabfood_tab food_2: food_1 food_2 food_3 food_4 food_5 food_6 food_7",
+			"tabvanilla vblock_1: vblock vblock_1 vblock_2 ironblue_armor*", "tabmob_tab boss_item_3: boss_item_2 boss_item_3"};
+	static final String BLOCKS = "vblock vblock_1 vblock_2";
 	static final String ENTITY_TYPES = "entitybulletstaff_1_lvl_2 entitybulletstaff_1_lvl_3 entitybulletstaff_7";
+
+	/** The ids a tab line names after its icon; an armour set (set*) stands for its four pieces. */
+	static List<String> items(String[] words) {
+		List<String> ids = new ArrayList<>();
+		for (String id : Arrays.copyOfRange(words, 2, words.length))
+			if (id.endsWith("*"))
+				for (String piece : new String[]{"helmet", "chestplate", "leggings", "boots"})
+					ids.add(id.replace("*", "_" + piece));
+			else
+				ids.add(id);
+		return ids;
+	}
 
 	static <V extends IForgeRegistryEntry<V>> V registered(IForgeRegistry<V> registry, String id) {
 		V value = registry.getValue(new ResourceLocation("magic_plus_", id));
@@ -53,11 +70,16 @@ class LoadTest {
 			String[] words = line.split(":? ");
 			ItemGroup tab = tab(words[0]);
 			assertEquals(registered(ForgeRegistries.ITEMS, words[1]), tab.func_78016_d().func_77973_b(), words[0]);
-			for (String id : Arrays.copyOfRange(words, 2, words.length)) {
+			for (String id : items(words)) {
 				Item item = registered(ForgeRegistries.ITEMS, id);
 				assertEquals(tab, item.func_77640_w(), id);
 			}
 		}
+		assertEquals(TABS.length, ItemGroup.field_78032_a.size());
+		for (ItemGroup group : ItemGroup.field_78032_a)
+			assertEquals(group.func_78016_d().func_77973_b(), ForgeRegistries.ITEMS.getValue(group.func_78016_d().func_77973_b().getRegistryName()));
+		for (String id : BLOCKS.split(" "))
+			assertEquals(registered(ForgeRegistries.BLOCKS, id).func_199767_j(), registered(ForgeRegistries.ITEMS, id));
 		for (String id : ENTITY_TYPES.split(" "))
 			registered(ForgeRegistries.ENTITIES, id);
 	}
@@ -76,10 +98,10 @@ class LoadTest {
 		for (String line : TABS) {
 			String[] words = line.split(":? ");
 			assertTrue(lines.contains(words[0] + " (icon magic_plus_:" + words[1] + ")"), words[0]);
-			for (String id : Arrays.copyOfRange(words, 2, words.length))
+			for (String id : items(words))
 				assertTrue(lines.contains("magic_plus_:" + id), id);
 		}
-		for (String id : ENTITY_TYPES.split(" "))
+		for (String id : (BLOCKS + " " + ENTITY_TYPES).split(" "))
 			assertTrue(lines.contains("magic_plus_:" + id), id);
 	}
 }

@@ -6,7 +6,10 @@ import java.util.List;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -14,7 +17,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> {
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final Material material;
 	private final float hardness;
 	private final ToolType harvestTool;
@@ -31,6 +34,17 @@ public class Block extends ForgeRegistryEntry<Block> {
 
 	public BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	/** The block's item, or null where it has none. */
+	@Override
+	public Item func_199767_j() {
+		return Item.field_179220_a.get(this);
+	}
+
+	/** The state a player places from the block's item. */
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
 	}
 
 	/** What the block drops; with no loot tables here, nothing unless the block says. */
@@ -83,6 +97,14 @@ public class Block extends ForgeRegistryEntry<Block> {
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
+			return this;
+		}
+
+		public Block.Properties func_200947_a(SoundType sound) {
+			return this;
+		}
+
+		public Block.Properties func_200951_a(int lightValue) {
 			return this;
 		}
 

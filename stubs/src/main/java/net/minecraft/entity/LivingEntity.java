@@ -95,6 +95,12 @@ public abstract class LivingEntity extends Entity {
 		itemInUseCount = 0;
 	}
 
+	/** Eats the stack: one item of it is used. */
+	public ItemStack func_213357_a(World world, ItemStack stack) {
+		stack.func_190918_g(1);
+		return stack;
+	}
+
 	public int func_85035_bI() {
 		return arrowCount;
 	}

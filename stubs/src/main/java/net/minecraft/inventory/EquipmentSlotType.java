@@ -1,6 +1,28 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.inventory;
 
+/** A hand or an armour slot; armour is indexed from the feet up. */
 public enum EquipmentSlotType {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+	MAINHAND(EquipmentSlotType.Group.HAND, 0), OFFHAND(EquipmentSlotType.Group.HAND, 1), FEET(EquipmentSlotType.Group.ARMOR, 0),
+	LEGS(EquipmentSlotType.Group.ARMOR, 1), CHEST(EquipmentSlotType.Group.ARMOR, 2), HEAD(EquipmentSlotType.Group.ARMOR, 3);
+
+	private final EquipmentSlotType.Group slotType;
+	private final int index;
+
+	EquipmentSlotType(EquipmentSlotType.Group slotType, int index) {
+		this.slotType = slotType;
+		this.index = index;
+	}
+
+	public EquipmentSlotType.Group func_188453_a() {
+		return slotType;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+
+	public enum Group {
+		HAND, ARMOR
+	}
 }

@@ -1,11 +1,14 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -22,20 +25,31 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
+	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
 		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
 	}
 
 	@Override
 	public Item func_199767_j() {
 		return this;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
 	}
 
 	public ItemGroup func_77640_w() {
@@ -82,6 +96,20 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
 	}
 
+	/** Used on the face of a block: nothing, unless the item says. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
+	}
+
+	/** The use is done (eaten): food is eaten, anything else stays as it is. */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	/** The host's call each tick for each piece of armour a player wears. */
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
 	public UseAction func_77661_b(ItemStack stack) {
 		return UseAction.NONE;
 	}
@@ -113,6 +141,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
+		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -126,6 +155,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200918_c(int damage) {
 			this.maxDamage = damage;
+			return this;
+		}
+
+		public Item.Properties func_221540_a(Food food) {
+			this.food = food;
 			return this;
 		}
 

@@ -10,6 +10,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
@@ -104,6 +105,18 @@ public final class ItemStack {
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
 		return item.func_77659_a(world, player, hand);
+	}
+
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return item.func_195939_a(context);
+	}
+
+	public ItemStack func_77950_b(World world, LivingEntity entity) {
+		return item.func_77654_b(this, world, entity);
+	}
+
+	public void onArmorTick(World world, PlayerEntity player) {
+		item.onArmorTick(this, world, player);
 	}
 
 	public int func_77988_m() {

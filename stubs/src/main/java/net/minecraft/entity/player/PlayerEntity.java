@@ -4,15 +4,29 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 /** A player: the main hand is the inventory's selected slot. */
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	protected FoodStats field_71100_bB = new FoodStats();
 
 	protected PlayerEntity(World world) {
 		super(null, world);
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	/** A player eating gets the food's hunger and saturation. */
+	@Override
+	public ItemStack func_213357_a(World world, ItemStack stack) {
+		if (stack.func_77973_b().func_219971_r())
+			field_71100_bB.func_75122_a(stack.func_77973_b().func_219967_s().func_221466_a(), stack.func_77973_b().func_219967_s().func_221469_b());
+		return super.func_213357_a(world, stack);
 	}
 
 	@Override

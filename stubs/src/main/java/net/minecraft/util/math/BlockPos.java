@@ -1,6 +1,8 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 /** A block position; equal positions are equal keys. */
 public class BlockPos {
 	private final int x;
@@ -23,6 +25,10 @@ public class BlockPos {
 
 	public int func_177952_p() {
 		return z;
+	}
+
+	public BlockPos func_177972_a(Direction direction) {
+		return new BlockPos(x + direction.func_82601_c(), y + direction.func_96559_d(), z + direction.func_82599_e());
 	}
 
 	@Override
