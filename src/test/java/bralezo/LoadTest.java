@@ -8,7 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -16,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -33,11 +36,18 @@ class LoadTest {
 					+ " sword_1_3 sword_1_4 sword_1_5 sword_1_6 sword_1_7 sword_1_8 sword_1_9 sword_2_0 sword_2_1 sword_2_4 staff_1_lvl_2"
 					+ " staff_1_lvl_3 staff_7",
 			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2",
-			"tabarmor_tab emerald_armor_chestplate: emerald_armor* ender_armor* fire_armor* purple_armor_armor* purple_iron_armor* ruby_armor*"
+			"tabarmor_tab emerald_armor_chestplate: dm_1 dm_2 dm_3 dm_4 dm_5 dm_6 emerald_armor* ender_armor* fire_armor* purple_armor_armor* purple_iron_armor* ruby_armor*"
 					+ " super_blue_armor* super_diamond_armor* super_emerald_armor* super_ruby_armor*", "tabfood_tab food_2: food_1 food_2 food_3 food_4 food_5 food_6 food_7",
 			"tabvanilla vblock_1: vblock vblock_1 vblock_2 ironblue_armor*", "tabmob_tab boss_item_3: boss_item_2 boss_item_3"};
+	/** The blocks placed from their item of the same id. */
 	static final String BLOCKS = "vblock vblock_1 vblock_2";
-	static final String ENTITY_TYPES = "entitybulletstaff_1_lvl_2 entitybulletstaff_1_lvl_3 entitybulletstaff_7";
+	/** The other entries, by registry. */
+	static final Map<IForgeRegistry<?>, String> OTHERS = new LinkedHashMap<>();
+	static {
+		OTHERS.put(ForgeRegistries.BLOCKS, "dm_1_portal dm_2_portal dm_3_portal dm_4_portal dm_5_portal dm_6_portal");
+		OTHERS.put(ForgeRegistries.ENTITIES, "entitybulletstaff_1_lvl_2 entitybulletstaff_1_lvl_3 entitybulletstaff_7");
+		OTHERS.put(ForgeRegistries.MOD_DIMENSIONS, "dm_1 dm_2 dm_3 dm_4 dm_5 dm_6");
+	}
 
 	/** The ids a tab line names after its icon; an armour set (set*) stands for its four pieces. */
 	static List<String> items(String[] words) {
@@ -53,6 +63,12 @@ class LoadTest {
 
 	static <V extends IForgeRegistryEntry<V>> V registered(IForgeRegistry<V> registry, String id) {
 		V value = registry.getValue(new ResourceLocation("magic_plus_", id));
+		assertNotNull(value, id);
+		return value;
+	}
+
+	static Object registeredIn(IForgeRegistry<?> registry, String id) {
+		Object value = registry.getValue(new ResourceLocation("magic_plus_", id));
 		assertNotNull(value, id);
 		return value;
 	}
@@ -80,8 +96,9 @@ class LoadTest {
 			assertEquals(group.func_78016_d().func_77973_b(), ForgeRegistries.ITEMS.getValue(group.func_78016_d().func_77973_b().getRegistryName()));
 		for (String id : BLOCKS.split(" "))
 			assertEquals(registered(ForgeRegistries.BLOCKS, id).func_199767_j(), registered(ForgeRegistries.ITEMS, id));
-		for (String id : ENTITY_TYPES.split(" "))
-			registered(ForgeRegistries.ENTITIES, id);
+		OTHERS.forEach((registry, ids) -> Arrays.stream(ids.split(" ")).forEach(id -> registeredIn(registry, id)));
+		for (String id : OTHERS.get(ForgeRegistries.MOD_DIMENSIONS).split(" "))
+			assertNotNull(DimensionType.func_193417_a(new ResourceLocation("magic_plus_", id)), id);
 	}
 
 	@Test
@@ -101,7 +118,10 @@ class LoadTest {
 			for (String id : items(words))
 				assertTrue(lines.contains("magic_plus_:" + id), id);
 		}
-		for (String id : (BLOCKS + " " + ENTITY_TYPES).split(" "))
+		for (String id : (BLOCKS + " " + String.join(" ", OTHERS.values())).split(" "))
 			assertTrue(lines.contains("magic_plus_:" + id), id);
+		List<String> dimensions = lines.subList(lines.indexOf("dimensions:"), lines.size());
+		for (String id : OTHERS.get(ForgeRegistries.MOD_DIMENSIONS).split(" "))
+			assertTrue(dimensions.contains("magic_plus_:" + id), id);
 	}
 }

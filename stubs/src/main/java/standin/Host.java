@@ -35,8 +35,8 @@ import org.objectweb.asm.Type;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -73,6 +73,7 @@ public final class Host {
 		REGISTRIES.put("entity types", ForgeRegistries.ENTITIES);
 		REGISTRIES.put("biomes", ForgeRegistries.BIOMES);
 		REGISTRIES.put("sound events", ForgeRegistries.SOUND_EVENTS);
+		REGISTRIES.put("mod dimensions", ForgeRegistries.MOD_DIMENSIONS);
 	}
 	/** Vanilla content, made and registered before any mod loads. */
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
@@ -85,7 +86,8 @@ public final class Host {
 	/** The @ObjectHolder fields that found nothing under their name, as class.field -> name. */
 	public final Map<String, String> missingHolders = new LinkedHashMap<>();
 	private final ModFileScanData scanData;
-	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
+	/** The server the mod runs in: its worlds, one a dimension. */
+	public final MinecraftServer server = new MinecraftServer();
 
 	/** Loads the mod once in this JVM and gives the host. */
 	public static synchronized Host load() {
@@ -130,7 +132,7 @@ public final class Host {
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 
 			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
-			world(DimensionType.field_223227_a_);
+			server.func_71218_a(DimensionType.field_223227_a_);
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new IllegalStateException("the mod failed to load", e);
 		}
@@ -234,14 +236,9 @@ public final class Host {
 		return (Unsafe) field.get(null);
 	}
 
-	/** The world of a dimension: made when something first enters it. */
-	public ServerWorld world(DimensionType type) {
-		return worlds.computeIfAbsent(type, this::newWorld);
-	}
-
 	/** A fresh, empty world of a dimension, apart from the server's own. */
 	public ServerWorld newWorld(DimensionType type) {
-		return new ServerWorld(new Dimension(type));
+		return new ServerWorld(server, type);
 	}
 
 	/** A player put into the world. */
@@ -267,8 +264,8 @@ public final class Host {
 			ItemStack icon = group.func_78016_d();
 			out.println("  " + group.func_78013_b() + " (icon " + (icon.func_190926_b() ? "none" : icon.func_77973_b()) + ")");
 		}
-		out.println("dimensions: " + worlds.size());
-		worlds.keySet().forEach(type -> out.println("  " + type));
+		out.println("dimensions:");
+		DimensionType.func_212681_b().forEach(type -> out.println("  " + type));
 		if (!missingHolders.isEmpty())
 			out.println("object holders not filled: " + missingHolders);
 	}

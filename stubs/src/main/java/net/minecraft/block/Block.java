@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -45,6 +46,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** The state a player places from the block's item. */
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
+	}
+
+	/** The host's call when an entity moves into the block. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	/** What the block drops; with no loot tables here, nothing unless the block says. */
@@ -97,6 +102,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
+			return this;
+		}
+
+		public Block.Properties func_200942_a() {
 			return this;
 		}
 

@@ -6,9 +6,12 @@ import java.util.Random;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	public World field_70170_p;
+	public DimensionType field_71093_bK;
 	protected final Random field_70146_Z = new Random();
 	private final EntityType<?> type;
 	private double posX;
@@ -26,6 +29,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		this.field_71093_bK = world == null ? null : world.func_201675_m().func_186058_p();
 	}
 
 	public EntityType<?> func_200600_R() {
@@ -89,6 +93,14 @@ public abstract class Entity {
 	/** The packet that spawns this entity on clients; there is no network here. */
 	public IPacket<?> func_213297_N() {
 		return null;
+	}
+
+	/** Moves the entity, where it stands, into the server's world of that dimension. */
+	public Entity func_212321_a(DimensionType destination) {
+		ServerWorld target = ((ServerWorld) field_70170_p).func_73046_m().func_71218_a(destination);
+		field_70170_p.getEntities().remove(this);
+		target.func_217376_c(this);
+		return this;
 	}
 
 	public void func_70106_y() {

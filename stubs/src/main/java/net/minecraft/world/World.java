@@ -15,6 +15,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 /** A world: block states by position (air where nothing was set), its entities, its dimension. */
 public abstract class World {
@@ -24,8 +25,8 @@ public abstract class World {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
-	protected World(Dimension dimension, boolean isRemote) {
-		this.dimension = dimension;
+	protected World(DimensionType type, boolean isRemote) {
+		this.dimension = type.func_218270_a(this);
 		this.field_72995_K = isRemote;
 	}
 
@@ -59,6 +60,7 @@ public abstract class World {
 
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
+		entity.field_71093_bK = dimension.func_186058_p();
 		return entities.add(entity);
 	}
 

@@ -4,7 +4,9 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** A player: the main hand is the inventory's selected slot. */
@@ -27,6 +29,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		if (stack.func_77973_b().func_219971_r())
 			field_71100_bB.func_75122_a(stack.func_77973_b().func_219967_s().func_221466_a(), stack.func_77973_b().func_219967_s().func_221469_b());
 		return super.func_213357_a(world, stack);
+	}
+
+	/** Whether the player may change the block there with the stack; there are no protected areas here. */
+	public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
+		return true;
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.world.dimension;
 
+import net.minecraft.world.World;
+
+/** What a world of a dimension is; terrain generation, light and sky are not rebuilt. */
 public class Dimension {
 	private final DimensionType type;
 
-	public Dimension(DimensionType type) {
+	public Dimension(World world, DimensionType type) {
 		this.type = type;
 	}
 

@@ -1,11 +1,19 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.world.server;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
-import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
-	public ServerWorld(Dimension dimension) {
-		super(dimension, false);
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, DimensionType type) {
+		super(type, false);
+		this.server = server;
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
 	}
 }
