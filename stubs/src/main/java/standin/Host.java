@@ -77,7 +77,7 @@ public final class Host {
 	}
 	/** Vanilla content, made and registered before any mod loads. */
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
-			"net.minecraft.util.SoundEvents"};
+			"net.minecraft.util.SoundEvents", "net.minecraft.world.biome.Biomes"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static Host loaded;
 

@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -46,6 +48,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** The state a player places from the block's item. */
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
+	}
+
+	/** The fluid in the block: none, unless the block says. */
+	public IFluidState func_204507_t(BlockState state) {
+		return Fluids.field_204541_a.func_207188_f();
 	}
 
 	/** The host's call when an entity moves into the block. */

@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
@@ -20,6 +21,10 @@ public class BlockState {
 
 	public Material func_185904_a() {
 		return block.getMaterial();
+	}
+
+	public IFluidState func_204520_s() {
+		return block.func_204507_t(this);
 	}
 
 	public float func_185887_b(World world, BlockPos pos) {

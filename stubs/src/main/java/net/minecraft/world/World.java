@@ -11,6 +11,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -18,7 +20,7 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
 /** A world: block states by position (air where nothing was set), its entities, its dimension. */
-public abstract class World {
+public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final Dimension dimension;
@@ -30,14 +32,17 @@ public abstract class World {
 		this.field_72995_K = isRemote;
 	}
 
+	@Override
 	public Dimension func_201675_m() {
 		return dimension;
 	}
 
+	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
+	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		if (state.func_196958_f())
 			blocks.remove(pos);
@@ -50,8 +55,21 @@ public abstract class World {
 		return func_180501_a(pos, state, 3);
 	}
 
+	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
+	}
+
+	@Override
+	public IFluidState func_204610_c(BlockPos pos) {
+		return func_180495_p(pos).func_204520_s();
+	}
+
+	/** Fluid flow is not simulated: scheduled fluid ticks are accepted and never run. */
+	@Override
+	public ITickList<Fluid> func_205219_F_() {
+		return (pos, fluid, delay) -> {
+		};
 	}
 
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
