@@ -35,12 +35,18 @@ class LoadTest {
 			"tabsword_tab_1 sword_1_0: sword_1 sword_2 sword_3 sword_4 sword_5 sword_6 sword_7 sword_8 sword_9 sword_1_0 sword_1_1 sword_1_2"
 					+ " sword_1_3 sword_1_4 sword_1_5 sword_1_6 sword_1_7 sword_1_8 sword_1_9 sword_2_0 sword_2_1 sword_2_4 staff_1_lvl_2"
 					+ " staff_1_lvl_3 staff_7",
-			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2",
+			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2 gem_7 ore_item shard_2 item_1 block_ore block_ore_1_0 block_ore_1_1"
+					+ " block_ore_1_2 block_ore_1_3",
+			"tabblock_tab biome_block_2: biome_block biome_block_2 block block_9 plant_1_0 plant_1_1 plant_1_2 plant_1_3 plant_1_4 plant_2 plant_4"
+					+ " plant_6 plant_7 plant_8 plant_9 stairs_1 stairs_2 stairs_3 stairs_4 stairs_5 stairs_6 stairs_7 stairs_8 stairs_9 wall_1"
+					+ " wall_2 wall_3 wall_4 wall_5",
 			"tabarmor_tab emerald_armor_chestplate: dm_1 dm_2 dm_3 dm_4 dm_5 dm_6 emerald_armor* ender_armor* fire_armor* purple_armor_armor* purple_iron_armor* ruby_armor*"
 					+ " super_blue_armor* super_diamond_armor* super_emerald_armor* super_ruby_armor*", "tabfood_tab food_2: food_1 food_2 food_3 food_4 food_5 food_6 food_7",
 			"tabvanilla vblock_1: vblock vblock_1 vblock_2 ironblue_armor*", "tabmob_tab boss_item_3: boss_item_2 boss_item_3"};
 	/** The blocks placed from their item of the same id. */
-	static final String BLOCKS = "vblock vblock_1 vblock_2";
+	static final String BLOCKS = "vblock vblock_1 vblock_2 biome_block biome_block_2 block block_9 plant_1_0 plant_1_1 plant_1_2 plant_1_3"
+			+ " plant_1_4 plant_2 plant_4 plant_6 plant_7 plant_8 plant_9 stairs_1 stairs_2 stairs_3 stairs_4 stairs_5 stairs_6 stairs_7"
+			+ " stairs_8 stairs_9 wall_1 wall_2 wall_3 wall_4 wall_5 block_ore block_ore_1_0 block_ore_1_1 block_ore_1_2 block_ore_1_3";
 	/** The other entries, by registry. */
 	static final Map<IForgeRegistry<?>, String> OTHERS = new LinkedHashMap<>();
 	static {

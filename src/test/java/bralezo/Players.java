@@ -1,6 +1,11 @@
 package bralezo;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -35,8 +40,19 @@ public final class Players {
 
 	/** The player uses the item it holds on the top of a stone block at GROUND. */
 	public static ActionResultType useOnTopOfStone(ServerPlayerEntity player) {
-		player.field_70170_p.func_175656_a(GROUND, Blocks.field_150348_b.func_176223_P());
-		return player.func_184614_ca().func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(null, Direction.UP, GROUND, false)));
+		return useOnTopOf(player, Blocks.field_150348_b, GROUND);
+	}
+
+	/** The player uses the item it holds on the top of a block of ground put at that position. */
+	public static ActionResultType useOnTopOf(ServerPlayerEntity player, Block ground, BlockPos pos) {
+		player.field_70170_p.func_175656_a(pos, ground.func_176223_P());
+		return player.func_184614_ca().func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(null, Direction.UP, pos, false)));
+	}
+
+	/** The stacks lying in the player's world as item entities. */
+	public static List<ItemStack> dropped(ServerPlayerEntity player) {
+		return player.field_70170_p.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
+				.collect(Collectors.toList());
 	}
 
 	/** The mod's item of that id. */

@@ -86,7 +86,7 @@ public class Plant10Block extends BraleZoModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 			@Override
-			public boolean func_212245_a( IWorld world, ChunkGenerator generator,  Random random,  BlockPos pos, IFeatureConfig config) {
+			public boolean func_212245_a( IWorld world, ChunkGenerator generator,  Random random,  BlockPos pos, BlockClusterFeatureConfig config) {
 				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};

@@ -106,7 +106,7 @@ public class Plant9Block extends BraleZoModElements.ModElement {
 			}
 
 			@Override
-			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos position, IFeatureConfig config) {
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos position, BlockClusterFeatureConfig config) {
 				return this.place(world, generator, random, position, (BlockClusterFeatureConfig) config);
 			}
 		};

@@ -5,14 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 import bralezo.Players;
 import net.minecraft.block.Block;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -20,12 +18,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 
 class VanillaBlocksTest {
-	/** What lies in the player's world as item entities. */
-	static List<ItemStack> dropped(ServerPlayerEntity player) {
-		return player.field_70170_p.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
-				.collect(Collectors.toList());
-	}
-
 	@ParameterizedTest
 	@ValueSource(strings = {"vblock", "vblock_1", "vblock_2"})
 	void theBlockIsPlacedFromItsItemAndBrokenDropsItself(String id) {
@@ -39,7 +31,7 @@ class VanillaBlocksTest {
 
 		assertTrue(player.field_71134_c.func_180237_b(placed));
 		assertTrue(player.field_70170_p.func_175623_d(placed));
-		List<ItemStack> drops = dropped(player);
+		List<ItemStack> drops = Players.dropped(player);
 		assertEquals(1, drops.size());
 		assertSame(item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());

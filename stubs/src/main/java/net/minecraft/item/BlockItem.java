@@ -19,14 +19,17 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	/** Places the block in front of the face used, where that spot is air; uses one item but in creative mode. */
+	/**
+	 * Places the block in front of the face used, where that spot is air and the block may stand there; uses one item but in
+	 * creative mode.
+	 */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext placing = new BlockItemUseContext(context);
 		if (!placing.func_195991_k().func_175623_d(placing.func_195995_a()))
 			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(placing);
-		if (state == null)
+		if (state == null || !state.func_196955_c(placing.func_195991_k(), placing.func_195995_a()))
 			return ActionResultType.FAIL;
 		placing.func_195991_k().func_180501_a(placing.func_195995_a(), state, 11);
 		if (!context.func_195999_j().field_71075_bZ.field_75098_d)

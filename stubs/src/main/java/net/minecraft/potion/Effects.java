@@ -15,6 +15,7 @@ public class Effects {
 	public static final Effect field_76430_j = register("jump_boost");
 	public static final Effect field_76439_r = register("night_vision");
 	public static final Effect field_76436_u = register("poison");
+	public static final Effect field_76443_y = register("saturation");
 	public static final Effect field_76444_x = register("absorption");
 
 	private static Effect register(String name) {

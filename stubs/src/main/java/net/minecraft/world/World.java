@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -74,6 +75,16 @@ public abstract class World implements IWorld {
 
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** Breaks the block, its drops falling into the world where asked; false where there was only air. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (dropBlock)
+			Block.func_220075_c(state, this, pos);
+		return func_217377_a(pos, false);
 	}
 
 	public boolean func_217376_c(Entity entity) {

@@ -5,6 +5,10 @@ import net.minecraft.util.ResourceLocation;
 
 /** How something is drawn; rendering is not rebuilt. */
 public class RenderType {
+	public static RenderType func_228643_e_() {
+		return new RenderType();
+	}
+
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType();
 	}

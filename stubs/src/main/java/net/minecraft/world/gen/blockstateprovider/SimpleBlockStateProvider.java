@@ -1,0 +1,21 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.world.gen.blockstateprovider;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+/** Always the one state. */
+public class SimpleBlockStateProvider extends BlockStateProvider {
+	private final BlockState state;
+
+	public SimpleBlockStateProvider(BlockState state) {
+		this.state = state;
+	}
+
+	@Override
+	public BlockState func_225574_a_(Random random, BlockPos pos) {
+		return state;
+	}
+}
