@@ -29,6 +29,11 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
 	}
 
+	/** This feature as one choice of a random list, picked with that chance. */
+	public ConfiguredRandomFeatureList<FC> func_227227_a_(float chance) {
+		return new ConfiguredRandomFeatureList<>(this, chance);
+	}
+
 	/** Stand-in only: the placement this feature was decorated with, or null. */
 	public ConfiguredPlacement<?> getPlacement() {
 		return placement;

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.world.gen.placement;
+
+public class ChanceConfig implements IPlacementConfig {
+	public final int field_202477_a;
+
+	public ChanceConfig(int chance) {
+		this.field_202477_a = chance;
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public interface ISurfaceBuilderConfig {
+	BlockState func_204108_a();
+
+	BlockState func_204109_b();
+}
