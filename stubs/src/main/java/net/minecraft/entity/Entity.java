@@ -3,8 +3,15 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -52,6 +59,51 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	/** The box the entity takes up: its type's width around its position, its type's height up from it. */
+	public AxisAlignedBB func_174813_aQ() {
+		double half = type == null ? 0 : type.func_220333_h() / 2;
+		double height = type == null ? 0 : type.func_220344_i();
+		return new AxisAlignedBB(posX - half, posY, posZ - half, posX + half, posY + height, posZ + half);
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	public double func_70068_e(Entity other) {
+		double x = other.posX - posX;
+		double y = other.posY - posY;
+		double z = other.posZ - posZ;
+		return x * x + y * y + z * z;
+	}
+
+	/** Drops the stack where the entity is, as an item entity in its world. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	/** The entity's name: its type's translation key, entity.<namespace>.<path>. */
+	public ITextComponent func_145748_c_() {
+		ResourceLocation id = type == null ? null : type.getRegistryName();
+		return new TranslationTextComponent(id == null ? "entity" : "entity." + id.func_110624_b() + "." + id.func_110623_a());
+	}
+
+	/** The host's call when a player starts seeing this entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	/** The host's call when a player stops seeing this entity. */
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
 	}
 
 	public Vec3d func_213322_ci() {

@@ -63,6 +63,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Fire and lava are not simulated here. */
+		public EntityType.Builder<T> func_220320_c() {
+			return this;
+		}
+
 		/** Network settings: there is no network here. */
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;

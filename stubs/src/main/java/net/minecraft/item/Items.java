@@ -10,6 +10,7 @@ public class Items {
 	public static final Item field_151048_u = register("diamond_sword", new Item.Properties());
 	public static final Item field_151072_bj = register("blaze_rod", new Item.Properties());
 	public static final Item field_151065_br = register("blaze_powder", new Item.Properties());
+	public static final Item field_222079_lj = register("green_dye", new Item.Properties());
 
 	private static Item register(String name, Item.Properties properties) {
 		Item item = new Item(properties).setRegistryName(new ResourceLocation(name));

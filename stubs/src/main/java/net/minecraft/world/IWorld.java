@@ -9,4 +9,6 @@ public interface IWorld extends IWorldReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	ITickList<Fluid> func_205219_F_();
+
+	World func_201672_e();
 }

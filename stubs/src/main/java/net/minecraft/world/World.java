@@ -101,4 +101,27 @@ public abstract class World implements IWorld {
 	public List<Entity> getEntities() {
 		return entities;
 	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	/** The explosion is kept; what it breaks and hurts is not simulated. */
+	public Explosion func_217385_a(Entity entity, double x, double y, double z, float strength, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, entity, x, y, z, strength, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** Stand-in only: the explosions made in this world, in order. */
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
+
+	/** Particles are not shown here. */
+	public void func_195594_a(net.minecraft.particles.IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
 }

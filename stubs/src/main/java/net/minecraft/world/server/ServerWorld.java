@@ -1,6 +1,7 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.world.server;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -15,5 +16,10 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** The bolt strikes: it is added to the world. */
+	public void func_217468_a(LightningBoltEntity bolt) {
+		func_217376_c(bolt);
 	}
 }

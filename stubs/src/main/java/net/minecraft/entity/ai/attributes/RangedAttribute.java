@@ -16,6 +16,7 @@ public class RangedAttribute implements IAttribute {
 		return name;
 	}
 
+	@Override
 	public double func_111110_b() {
 		return defaultValue;
 	}

@@ -1,11 +1,23 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraftforge.fml.client.registry;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
+/** The renderer factories mods give for their kinds of entities. */
 public class RenderingRegistry {
-	/** Rendering is not rebuilt: the factory is accepted. */
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	/** The client makes each kind's renderer with its factory. */
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		FACTORIES.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager)));
 	}
 }

@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft and Forge used to build and run the mod here.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}
