@@ -50,4 +50,9 @@ public class BraleZoMod {
 	public void registerBiomes(RegistryEvent.Register<Biome> event) {
 		event.getRegistry().registerAll(elements.biomes.stream().map(Supplier::get).toArray(Biome[]::new));
 	}
+
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<net.minecraft.util.SoundEvent> event) {
+		elements.registerSounds(event);
+	}
 }

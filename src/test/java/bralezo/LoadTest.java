@@ -34,25 +34,32 @@ class LoadTest {
 					+ " rainbow_tool_2 rainbow_tool_3 rare_sword_1 rare_sword_2 rare_sword_3",
 			"tabsword_tab_1 sword_1_0: sword_1 sword_2 sword_3 sword_4 sword_5 sword_6 sword_7 sword_8 sword_9 sword_1_0 sword_1_1 sword_1_2"
 					+ " sword_1_3 sword_1_4 sword_1_5 sword_1_6 sword_1_7 sword_1_8 sword_1_9 sword_2_0 sword_2_1 sword_2_4 staff_1_lvl_2"
-					+ " staff_1_lvl_3 staff_7",
+					+ " staff_1_lvl_3 staff_7 staff_5",
 			"tabore_tab gem_3: gem_3 shard_5 shard_4 oreitem_1 ore_item_2 gem_7 ore_item shard_2 item_1 block_ore block_ore_1_0 block_ore_1_1"
-					+ " block_ore_1_2 block_ore_1_3",
+					+ " block_ore_1_2 block_ore_1_3 gem_5 gem_1_7 ingot_5 ingot_6 ore_item_3 shard_1",
 			"tabblock_tab biome_block_2: biome_block biome_block_2 block block_9 plant_1_0 plant_1_1 plant_1_2 plant_1_3 plant_1_4 plant_2 plant_4"
 					+ " plant_6 plant_7 plant_8 plant_9 stairs_1 stairs_2 stairs_3 stairs_4 stairs_5 stairs_6 stairs_7 stairs_8 stairs_9 wall_1"
-					+ " wall_2 wall_3 wall_4 wall_5",
+					+ " wall_2 wall_3 wall_4 wall_5 block_rhyna",
 			"tabarmor_tab emerald_armor_chestplate: dm_1 dm_2 dm_3 dm_4 dm_5 dm_6 emerald_armor* ender_armor* fire_armor* purple_armor_armor* purple_iron_armor* ruby_armor*"
 					+ " super_blue_armor* super_diamond_armor* super_emerald_armor* super_ruby_armor*", "tabfood_tab food_2: food_1 food_2 food_3 food_4 food_5 food_6 food_7",
-			"tabvanilla vblock_1: vblock vblock_1 vblock_2 ironblue_armor*", "tabmob_tab boss_item_3: boss_item_2 boss_item_3"};
+			"tabvanilla vblock_1: vblock vblock_1 vblock_2 ironblue_armor*", "tabmob_tab boss_item_3: boss_item_2 boss_item_3"
+					+ " mob_3 mob_1_4 mob_1_6 mob_1_7 mob_2_3 mob_2_4 mob_2_5 mob_2_6 mob_2_7 mob_2_8 mob_3_3 mob_3_4 mob_3_5 mob_3_6 mob_3_6_lvl_2"
+					+ " mob_3_6_lvl_3 mob_3_7"};
 	/** The blocks placed from their item of the same id. */
 	static final String BLOCKS = "vblock vblock_1 vblock_2 biome_block biome_block_2 block block_9 plant_1_0 plant_1_1 plant_1_2 plant_1_3"
 			+ " plant_1_4 plant_2 plant_4 plant_6 plant_7 plant_8 plant_9 stairs_1 stairs_2 stairs_3 stairs_4 stairs_5 stairs_6 stairs_7"
-			+ " stairs_8 stairs_9 wall_1 wall_2 wall_3 wall_4 wall_5 block_ore block_ore_1_0 block_ore_1_1 block_ore_1_2 block_ore_1_3";
+			+ " stairs_8 stairs_9 wall_1 wall_2 wall_3 wall_4 wall_5 block_ore block_ore_1_0 block_ore_1_1 block_ore_1_2 block_ore_1_3 block_rhyna";
 	/** The other entries, by registry. */
 	static final Map<IForgeRegistry<?>, String> OTHERS = new LinkedHashMap<>();
 	static {
 		OTHERS.put(ForgeRegistries.BLOCKS, "dm_1_portal dm_2_portal dm_3_portal dm_4_portal dm_5_portal dm_6_portal");
-		OTHERS.put(ForgeRegistries.ENTITIES, "entitybulletstaff_1_lvl_2 entitybulletstaff_1_lvl_3 entitybulletstaff_7");
+		OTHERS.put(ForgeRegistries.ENTITIES, "entitybulletstaff_1_lvl_2 entitybulletstaff_1_lvl_3 entitybulletstaff_7"
+				+ " entitybulletstaff_3_lvl_3 entitybulletmob_1_6 entitybulletmob_2_3 mob_1 mob_1_3 mob_1_5 mob_1_8 mob_1_9 mob_2_0 mob_2_1 mob_2_2"
+				+ " mob_3 mob_1_4 mob_1_6 mob_1_7 mob_2_3 mob_2_4 mob_2_5 mob_2_6 mob_2_7 mob_2_8 mob_3_3 mob_3_4 mob_3_5 mob_3_6 mob_3_6_lvl_2"
+				+ " mob_3_6_lvl_3 mob_3_7");
 		OTHERS.put(ForgeRegistries.MOD_DIMENSIONS, "dm_1 dm_2 dm_3 dm_4 dm_5 dm_6");
+		OTHERS.put(ForgeRegistries.SOUND_EVENTS, "ghostambient ghosthurt ghostdie guiardianambient guiardianhurt guiardiandie ambientmagicguiardian"
+				+ " magicguiardianhurt diemagicguiardian hurtgolemblue diegolemblue");
 	}
 
 	/** The ids a tab line names after its icon; an armour set (set*) stands for its four pieces. */

@@ -61,7 +61,7 @@ public class Mob28Entity extends BraleZoModElements.ModElement
 	@Override
 	public void initElements()
 	{
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory) CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6F, 1.8F).func_206830_a("mob_2_8").setRegistryName("mob_2_8");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,27 @@
+package bralezo.item;
+
+import bralezo.BraleZoModElements;
+import bralezo.itemgroup.OreTabItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BraleZoModElements.ModElement.Tag
+public class OreItem3Item extends BraleZoModElements.ModElement {
+	@ObjectHolder("magic_plus_:ore_item_3")
+	public static final Item block = null;
+	public OreItem3Item(BraleZoModElements instance) {
+		super(instance, 215);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(OreTabItemGroup.tab).func_200917_a(64));
+			setRegistryName("ore_item_3");
+		}
+	}
+}
