@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -14,6 +18,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import bralezo.Players;
+import bralezo.procedures.Mob3EntityDiesProcedure;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.goal.Goal;
@@ -51,6 +56,24 @@ class MobSpecialsTest {
 		Vec3d at = explosions.get(0).getPosition();
 		assertEquals("3.0 64.0 5.0 3.0 BREAK", at.field_72450_a + " " + at.field_72448_b + " " + at.field_72449_c + " " + explosions.get(0).getSize() + " "
 				+ explosions.get(0).getMode());
+	}
+
+	@Test
+	void theDeathProcedureCalledWithoutItsWorldOnlyPrintsItsMessage() {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", player());
+		for (String axis : new String[]{"x", "y", "z"})
+			dependencies.put(axis, 1.0);
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		try {
+			Mob3EntityDiesProcedure.executeProcedure(dependencies);
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals("Failed to load dependency world for procedure Mob3EntityDies!", printed.toString().trim());
+		assertTrue(((ServerPlayerEntity) dependencies.get("entity")).field_70170_p.getExplosions().isEmpty());
 	}
 
 	@ParameterizedTest

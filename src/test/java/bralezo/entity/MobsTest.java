@@ -65,7 +65,7 @@ class MobsTest {
 			"mob_3_5 MONSTER 400 0.3 6 ranged ingot_5 " + GENERIC + " underwatercyc ON_GROUND 20 4 - *",
 			"mob_3_6 MONSTER 1000 0.3 8 melee gem_1_7 " + GENERIC + " cycboss -", "mob_3_6_lvl_2 MONSTER 1870 0.4 11 melee gem_1_7 " + GENERIC + " cycboss -",
 			"mob_3_6_lvl_3 MONSTER 3000 0.4 22 melee gem_1_7 " + GENERIC + " cycboss -",
-			"mob_3_7 MONSTER 10 0.3 3 unhostile - " + GENERIC + " newguiardiang ON_GROUND 20 4 - *"};
+			"mob_3_7 MONSTER 10 0.3 3 retaliating - " + GENERIC + " newguiardiang ON_GROUND 20 4 - *"};
 	/** The mobs the biomes list as creatures, each a plain creature of its file. */
 	static final String[] CREATURES = {"mob_1", "mob_1_3", "mob_1_5", "mob_1_8", "mob_1_9", "mob_2_0", "mob_2_1", "mob_2_2"};
 	static final Map<String, String> GOALS = new LinkedHashMap<>();
@@ -74,7 +74,7 @@ class MobsTest {
 		GOALS.put("melee", "1 MeleeAttackGoal" + moving + " / 3 HurtByTargetGoal 6 NearestAttackableTargetGoal");
 		GOALS.put("ranged", "1 MeleeAttackGoal 1 RangedAttackGoal" + moving + " / 3 HurtByTargetGoal 6 NearestAttackableTargetGoal");
 		GOALS.put("guardian", "1 MeleeAttackGoal 1 RangedAttackGoal" + moving + " 7 Goal / 3 HurtByTargetGoal 6 NearestAttackableTargetGoal");
-		GOALS.put("unhostile", "1 MeleeAttackGoal" + moving + " / 3 HurtByTargetGoal");
+		GOALS.put("retaliating", "1 MeleeAttackGoal" + moving + " / 3 HurtByTargetGoal");
 		GOALS.put("creature", moving.trim() + " /");
 	}
 	static final EntityRendererManager RENDERERS = new EntityRendererManager();
@@ -117,7 +117,7 @@ class MobsTest {
 
 	@ParameterizedTest
 	@MethodSource("mobs")
-	void itsTypeMakesItWithTheAttributesAndGoalsOfItsFile(String id) {
+	void itsTypeMakesItWithTheAttributesGoalsAndRendererOfItsFile(String id) {
 		String[] row = row(id);
 		MobEntity mob = Mobs.spawn(id, Players.holding(ItemStack.field_190927_a), 0, 64, 0);
 		assertEquals(EntityClassification.valueOf(row[1]), mob.func_200600_R().func_220339_d());
