@@ -58,6 +58,8 @@ class LoadTest {
 				+ " mob_3 mob_1_4 mob_1_6 mob_1_7 mob_2_3 mob_2_4 mob_2_5 mob_2_6 mob_2_7 mob_2_8 mob_3_3 mob_3_4 mob_3_5 mob_3_6 mob_3_6_lvl_2"
 				+ " mob_3_6_lvl_3 mob_3_7");
 		OTHERS.put(ForgeRegistries.MOD_DIMENSIONS, "dm_1 dm_2 dm_3 dm_4 dm_5 dm_6");
+		OTHERS.put(ForgeRegistries.BIOMES, "biome_2 biome_3 biome_4 biome_5 biome_6 biome_7 biome_8 biome_9 biome_1_0 biome_1_1 biome_1_2 biome_1_3"
+				+ " biome_1_4 biome_1_5 biome_1_6 biome_1_7");
 		OTHERS.put(ForgeRegistries.SOUND_EVENTS, "ghostambient ghosthurt ghostdie guiardianambient guiardianhurt guiardiandie ambientmagicguiardian"
 				+ " magicguiardianhurt diemagicguiardian hurtgolemblue diegolemblue");
 	}

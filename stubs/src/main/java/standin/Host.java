@@ -76,14 +76,14 @@ public final class Host {
 		REGISTRIES.put("mod dimensions", ForgeRegistries.MOD_DIMENSIONS);
 	}
 	/** Vanilla content, made and registered before any mod loads. */
-	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
+	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.entity.EntityType", "net.minecraft.potion.Effects",
 			"net.minecraft.util.SoundEvents", "net.minecraft.world.biome.Biomes"};
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static Host loaded;
 
 	public final String modId;
 	public final Object mod;
-	/** The @ObjectHolder fields that found nothing under their name, as class.field -> name. */
+	/** The @ObjectHolder fields still empty once every registry is filled, as class.field -> name. */
 	public final Map<String, String> missingHolders = new LinkedHashMap<>();
 	private final ModFileScanData scanData;
 	/** The server the mod runs in: its worlds, one a dimension. */
@@ -125,6 +125,11 @@ public final class Host {
 			for (IForgeRegistry<?> registry : REGISTRIES.values()) {
 				modBus.post(new RegistryEvent.Register<>(registry));
 				fillHolders(registry, loader);
+			}
+			for (Map.Entry<Field, String> holder : holders(loader).entrySet()) {
+				holder.getKey().setAccessible(true);
+				if (holder.getKey().get(null) == null)
+					missingHolders.put(holder.getKey().getDeclaringClass().getName() + "." + holder.getKey().getName(), holder.getValue());
 			}
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new ModelRegistryEvent());
@@ -208,23 +213,27 @@ public final class Host {
 		throw new ClassNotFoundException("no @Mod(\"" + modId + "\") class");
 	}
 
+	/** The @ObjectHolder fields of the mod, each with the registry name it holds. */
+	private Map<Field, String> holders(ClassLoader loader) throws ReflectiveOperationException {
+		Map<Field, String> holders = new LinkedHashMap<>();
+		for (ModFileScanData.AnnotationData a : scanData.getAnnotations())
+			if (a.getTargetType() == ElementType.FIELD && a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+				holders.put(Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredField(a.getMemberName()),
+						(String) a.getAnnotationData().get("value"));
+		return holders;
+	}
+
 	/** Writes each static final @ObjectHolder field of this registry's type with the entry of its name. */
 	private void fillHolders(IForgeRegistry<?> registry, ClassLoader loader) throws ReflectiveOperationException {
-		for (ModFileScanData.AnnotationData a : scanData.getAnnotations()) {
-			if (a.getTargetType() != ElementType.FIELD || !a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				continue;
-			Field field = Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredField(a.getMemberName());
+		for (Map.Entry<Field, String> holder : holders(loader).entrySet()) {
+			Field field = holder.getKey();
 			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 				continue;
-			String name = (String) a.getAnnotationData().get("value");
-			Object value = registry.getValue(new ResourceLocation(name));
-			String holder = field.getDeclaringClass().getName() + "." + field.getName();
+			Object value = registry.getValue(new ResourceLocation(holder.getValue()));
 			if (value == null) {
-				missingHolders.put(holder, name);
-				System.err.println("Unable to lookup " + name + " for " + holder);
+				System.err.println("Unable to lookup " + holder.getValue() + " for " + field);
 				continue;
 			}
-			missingHolders.remove(holder);
 			Unsafe unsafe = unsafe();
 			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}

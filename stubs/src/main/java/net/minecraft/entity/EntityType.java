@@ -3,12 +3,20 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of entity: what makes one, its classification and size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<?> field_200737_ac = vanilla("sheep", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200786_Z = vanilla("polar_bear", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200726_aE = vanilla("zombie_horse", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200722_aA = vanilla("wither_skeleton", EntityClassification.MONSTER);
+	public static final EntityType<?> field_200794_h = vanilla("cave_spider", EntityClassification.MONSTER);
+	public static final EntityType<?> field_203097_aH = vanilla("phantom", EntityClassification.MONSTER);
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width;
@@ -19,6 +27,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
+	}
+
+	/** A vanilla type the mod names, registered under its minecraft: id; vanilla mobs are not rebuilt, so none is made. */
+	private static EntityType<?> vanilla(String name, EntityClassification classification) {
+		EntityType<?> type = new EntityType<Entity>((t, world) -> {
+			throw new UnsupportedOperationException("vanilla mobs are not rebuilt: no " + name);
+		}, classification, 0.6F, 1.8F);
+		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(name)));
+		return type;
 	}
 
 	/** A new entity of this type in the world (not yet added to it). */
