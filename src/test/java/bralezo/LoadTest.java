@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -82,12 +80,6 @@ class LoadTest {
 		return value;
 	}
 
-	static Object registeredIn(IForgeRegistry<?> registry, String id) {
-		Object value = registry.getValue(new ResourceLocation("magic_plus_", id));
-		assertNotNull(value, id);
-		return value;
-	}
-
 	static ItemGroup tab(String label) {
 		return ItemGroup.field_78032_a.stream().filter(g -> g.func_78013_b().equals(label)).findFirst().orElseThrow(AssertionError::new);
 	}
@@ -111,22 +103,14 @@ class LoadTest {
 			assertEquals(group.func_78016_d().func_77973_b(), ForgeRegistries.ITEMS.getValue(group.func_78016_d().func_77973_b().getRegistryName()));
 		for (String id : BLOCKS.split(" "))
 			assertEquals(registered(ForgeRegistries.BLOCKS, id).func_199767_j(), registered(ForgeRegistries.ITEMS, id));
-		OTHERS.forEach((registry, ids) -> Arrays.stream(ids.split(" ")).forEach(id -> registeredIn(registry, id)));
+		OTHERS.forEach((registry, ids) -> Arrays.stream(ids.split(" ")).forEach(id -> registered(registry, id)));
 		for (String id : OTHERS.get(ForgeRegistries.MOD_DIMENSIONS).split(" "))
 			assertNotNull(DimensionType.func_193417_a(new ResourceLocation("magic_plus_", id)), id);
 	}
 
 	@Test
 	void mainPrintsWhatTheModRegistered() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			Host.main(new String[0]);
-		} finally {
-			System.setOut(out);
-		}
-		List<String> lines = Arrays.stream(printed.toString().split("\n")).map(String::trim).collect(Collectors.toList());
+		List<String> lines = Arrays.stream(Players.printed(false, () -> Host.main(new String[0])).split("\n")).map(String::trim).collect(Collectors.toList());
 		for (String line : TABS) {
 			String[] words = line.split(":? ");
 			assertTrue(lines.contains(words[0] + " (icon magic_plus_:" + words[1] + ")"), words[0]);

@@ -1,5 +1,7 @@
 package bralezo;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -53,6 +55,25 @@ public final class Players {
 	public static List<ItemStack> dropped(ServerPlayerEntity player) {
 		return player.field_70170_p.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
 				.collect(Collectors.toList());
+	}
+
+	/** What the action prints to standard error (or, with errors false, to standard output). */
+	public static String printed(boolean errors, Runnable action) {
+		PrintStream before = errors ? System.err : System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		if (errors)
+			System.setErr(new PrintStream(printed, true));
+		else
+			System.setOut(new PrintStream(printed, true));
+		try {
+			action.run();
+		} finally {
+			if (errors)
+				System.setErr(before);
+			else
+				System.setOut(before);
+		}
+		return printed.toString();
 	}
 
 	/** The mod's item of that id. */

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,15 +62,8 @@ class MobSpecialsTest {
 		dependencies.put("entity", player());
 		for (String axis : new String[]{"x", "y", "z"})
 			dependencies.put(axis, 1.0);
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed, true));
-		try {
-			Mob3EntityDiesProcedure.executeProcedure(dependencies);
-		} finally {
-			System.setErr(err);
-		}
-		assertEquals("Failed to load dependency world for procedure Mob3EntityDies!", printed.toString().trim());
+		assertEquals("Failed to load dependency world for procedure Mob3EntityDies!",
+				Players.printed(true, () -> Mob3EntityDiesProcedure.executeProcedure(dependencies)).trim());
 		assertTrue(((ServerPlayerEntity) dependencies.get("entity")).field_70170_p.getExplosions().isEmpty());
 	}
 

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.stream.Stream;
 
@@ -92,14 +90,7 @@ class ToolsTest {
 
 	@Test
 	void aProcedureCalledWithoutItsEntityOnlyPrintsItsMessage() {
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed, true));
-		try {
-			RubyPickaxeBlockDestroyedWithToolProcedure.executeProcedure(new HashMap<>());
-		} finally {
-			System.setErr(err);
-		}
-		assertEquals("Failed to load dependency entity for procedure RubyPickaxeBlockDestroyedWithTool!", printed.toString().trim());
+		assertEquals("Failed to load dependency entity for procedure RubyPickaxeBlockDestroyedWithTool!",
+				Players.printed(true, () -> RubyPickaxeBlockDestroyedWithToolProcedure.executeProcedure(new HashMap<>())).trim());
 	}
 }
