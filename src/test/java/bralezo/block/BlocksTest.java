@@ -17,6 +17,7 @@ import bralezo.item.RubyPickaxeItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.StairsBlock;
 import net.minecraft.block.WallBlock;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -73,6 +74,14 @@ class BlocksTest {
 		player.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
 		assertTrue(player.field_71134_c.func_180237_b(Players.GROUND));
 		assertTrue(Players.dropped(player).isEmpty());
+	}
+
+	@Test
+	void placedStairsFaceTheWayThePlayerFaces() {
+		ServerPlayerEntity player = Players.holding(new ItemStack(Players.item("stairs_5")));
+		player.field_70177_z = 270;
+		Players.useOnTopOfStone(player);
+		assertEquals(Direction.EAST, player.field_70170_p.func_180495_p(Players.ABOVE).func_177229_b(StairsBlock.field_176309_a));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package bralezo.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.stream.Stream;
 
@@ -14,14 +15,47 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 
 class FoodTest {
-	/** A hungry player (food level 10, saturation 5) who finishes eating the food it holds. */
-	static ServerPlayerEntity eat(String food, int count) {
+	/** A hungry player (food level 10, saturation 5) holding the food. */
+	static ServerPlayerEntity hungry(String food, int count) {
 		ServerPlayerEntity player = Players.holding(new ItemStack(Players.item(food), count));
 		player.func_71024_bL().func_75114_a(10);
-		player.func_184614_ca().func_77950_b(player.field_70170_p, player);
 		return player;
+	}
+
+	/** The player right-clicks in the air with what it holds. */
+	static ActionResultType rightClick(ServerPlayerEntity player) {
+		return player.func_184614_ca().func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a();
+	}
+
+	/** A hungry player who starts eating the food it holds by right-click and finishes it. */
+	static ServerPlayerEntity eat(String food, int count) {
+		ServerPlayerEntity player = hungry(food, count);
+		assertEquals(ActionResultType.SUCCESS, rightClick(player));
+		player.func_184607_cu().func_77950_b(player.field_70170_p, player);
+		return player;
+	}
+
+	@Test
+	void aFullPlayerCannotStartEatingAFoodThatIsNotAlwaysEdible() {
+		ServerPlayerEntity player = Players.holding(new ItemStack(Players.item("food_1"), 3));
+		assertEquals(ActionResultType.FAIL, rightClick(player));
+		assertTrue(player.func_184607_cu().func_190926_b());
+		assertEquals(3, player.func_184614_ca().func_190916_E());
+		assertEquals(20, player.func_71024_bL().func_75116_a());
+	}
+
+	@Test
+	void eatingLastsThirtyTwoTicksUnlessTheFoodSaysOtherwise() {
+		ServerPlayerEntity player = hungry("food_1", 1);
+		rightClick(player);
+		assertEquals(32, player.func_184605_cv());
+		player = hungry("food_5", 1);
+		rightClick(player);
+		assertEquals(38, player.func_184605_cv());
 	}
 
 	@Test

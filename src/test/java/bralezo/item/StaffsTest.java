@@ -11,6 +11,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import bralezo.Players;
+import bralezo.entity.Mob3Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -75,6 +77,15 @@ class StaffsTest {
 		assertEquals(1, drawAndRelease(player).size());
 		assertTrue(player.field_71071_by.field_70462_a.get(3).func_190926_b());
 		assertEquals(60, player.func_70660_b(Effects.field_76444_x).func_76459_b());
+	}
+
+	@Test
+	void aBulletHurtsWhatItHitsByItsSpeedTimesItsDamageRoundedUp() {
+		ServerPlayerEntity shooter = armed(STAFF1LVL3Item.block, new ItemStack(Items.field_151032_g, 5));
+		LivingEntity mob = (LivingEntity) Mob3Entity.entity.func_200721_a(shooter.field_70170_p);
+		drawAndRelease(shooter).get(0).func_213868_a(new EntityRayTraceResult(mob));
+		// speed 2.2 (as a float, a little over) times damage 20
+		assertEquals(70 - 45, mob.func_110143_aJ());
 	}
 
 	@Test

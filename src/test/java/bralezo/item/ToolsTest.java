@@ -15,6 +15,7 @@ import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 import bralezo.Players;
+import bralezo.block.Wall1Block;
 import bralezo.procedures.RubyPickaxeBlockDestroyedWithToolProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -60,6 +61,13 @@ class ToolsTest {
 			assertEquals(1f, player.func_184614_ca().func_150997_a(Blocks.field_150348_b.func_176223_P()), tool.toString());
 			assertFalse(ForgeHooks.canHarvestBlock(Blocks.field_150348_b.func_176223_P(), player, player.field_70170_p, POS), tool.toString());
 		}
+	}
+
+	@Test
+	void aShovelDigsDirtAndAPickaxeMinesRockThatNamesNoToolAtTheirTiersSpeed() {
+		assertEquals(9f, new ItemStack(RubyShovelItem.block).func_150997_a(Blocks.field_150346_d.func_176223_P()));
+		assertEquals(4f, new ItemStack(T1Item.block).func_150997_a(Wall1Block.block.func_176223_P()));
+		assertEquals(1f, new ItemStack(T1Item.block).func_150997_a(Blocks.field_150346_d.func_176223_P()));
 	}
 
 	@Test

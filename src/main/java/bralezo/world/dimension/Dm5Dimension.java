@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.dimension.OverworldDimension;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -57,7 +58,7 @@ public class Dm5Dimension extends BraleZoModElements.ModElement {
 	public static class CustomModDimension extends ModDimension {
 		@Override
 		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-			return Dimension::new;
+			return OverworldDimension::new;
 		}
 	}
 

@@ -10,12 +10,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block field_150350_a = register("air", Block.Properties.func_200945_a(Material.field_151579_a));
 	public static final Block field_150348_b = register("stone", rock(1.5F, 0));
-	public static final Block field_150346_d = register("dirt", Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.5F, 0.5F));
-	public static final Block field_196658_i = register("grass_block", Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.6F, 0.6F));
+	public static final Block field_150346_d = register("dirt", ground(Material.field_151578_c, 0.5F));
+	public static final Block field_196658_i = register("grass_block", ground(Material.field_151578_c, 0.6F));
 	public static final Block field_150391_bh = register("mycelium", Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.6F, 0.6F));
-	public static final Block field_150351_n = register("gravel", Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.6F, 0.6F));
-	public static final Block field_150354_m = register("sand", Block.Properties.func_200945_a(Material.field_151595_p).func_200948_a(0.5F, 0.5F));
-	public static final Block field_196611_F = register("red_sand", Block.Properties.func_200945_a(Material.field_151595_p).func_200948_a(0.5F, 0.5F));
+	public static final Block field_150351_n = register("gravel", ground(Material.field_151578_c, 0.6F));
+	public static final Block field_150354_m = register("sand", ground(Material.field_151595_p, 0.5F));
+	public static final Block field_196611_F = register("red_sand", ground(Material.field_151595_p, 0.5F));
 	public static final Block field_150425_aM = register("soul_sand", Block.Properties.func_200945_a(Material.field_151595_p).func_200948_a(0.5F, 0.5F));
 	public static final Block field_150424_aL = register("netherrack", rock(0.4F, 0));
 	public static final Block field_150377_bs = register("end_stone", rock(3.0F, 0));
@@ -26,6 +26,11 @@ public class Blocks {
 	/** A rock that drops only when mined with a pickaxe of that level. */
 	private static Block.Properties rock(float hardness, int harvestLevel) {
 		return Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(hardness, hardness).harvestTool(ToolType.PICKAXE).harvestLevel(harvestLevel);
+	}
+
+	/** Ground that a shovel digs. */
+	private static Block.Properties ground(Material material, float hardness) {
+		return Block.Properties.func_200945_a(material).func_200948_a(hardness, hardness).harvestTool(ToolType.SHOVEL);
 	}
 
 	private static Block register(String name, Block.Properties properties) {

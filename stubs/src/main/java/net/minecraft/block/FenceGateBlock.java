@@ -3,8 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.state.Property;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 
 /** A fence gate, facing one horizontal way. */
 public class FenceGateBlock extends Block {
@@ -19,10 +17,5 @@ public class FenceGateBlock extends Block {
 	/** Whether the gate runs along the side it is met from (the direction is across its facing). */
 	public static boolean func_220253_a(BlockState state, Direction direction) {
 		return (state.func_177229_b(field_185512_D).func_82601_c() == 0) == (direction.func_82601_c() != 0);
-	}
-
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
-		return false;
 	}
 }

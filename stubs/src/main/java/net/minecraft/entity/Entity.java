@@ -27,7 +27,6 @@ public abstract class Entity {
 	private boolean removed;
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private int fireTicks;
-	private boolean silent;
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
@@ -125,8 +124,8 @@ public abstract class Entity {
 		return type == null ? 0.0F : type.func_220344_i() * 0.85F;
 	}
 
+	/** Silences the entity; sound is not rebuilt. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** Sets the entity on fire for that many seconds; never shortens a fire already burning. */

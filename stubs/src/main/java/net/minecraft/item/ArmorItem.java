@@ -23,10 +23,6 @@ public class ArmorItem extends Item {
 		return material.func_200902_b(slot);
 	}
 
-	public float func_200901_e() {
-		return material.func_200901_e();
-	}
-
 	/** The texture drawn on a wearer; rendering is not rebuilt. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;

@@ -19,6 +19,16 @@ public class Food {
 		return saturation;
 	}
 
+	/** Whether it may be eaten when full: the builder here makes no such food. */
+	public boolean func_221468_d() {
+		return false;
+	}
+
+	/** Whether it is eaten in half the time: the builder here makes no such food. */
+	public boolean func_221465_e() {
+		return false;
+	}
+
 	public static class Builder {
 		private int healing;
 		private float saturation;

@@ -28,7 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static final Random field_77697_d = new Random();
 	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
@@ -36,7 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.group = properties.group;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
 	}
 
 	@Override
@@ -54,10 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public int func_77612_l() {
@@ -91,9 +85,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
-	/** Right click in the air: nothing, unless the item says. */
+	/** Right click in the air: a food is started where the player can eat it; anything else does nothing, unless it says. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+		ItemStack stack = player.func_184586_b(hand);
+		if (!func_219971_r())
+			return new ActionResult<>(ActionResultType.PASS, stack);
+		if (!player.func_71043_e(food.func_221468_d()))
+			return new ActionResult<>(ActionResultType.FAIL, stack);
+		player.func_184598_c(hand);
+		return new ActionResult<>(ActionResultType.SUCCESS, stack);
 	}
 
 	/** Used on the face of a block: nothing, unless the item says. */
@@ -114,9 +114,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return UseAction.NONE;
 	}
 
-	/** How many ticks the item can be used for (drawn, eaten). */
+	/** How many ticks the item can be used for (drawn, eaten): a food 32, a fast one 16. */
 	public int func_77626_a(ItemStack stack) {
-		return 0;
+		return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0;
 	}
 
 	/** Called when the player lets go of the item it was using, with the ticks of use left. */
@@ -139,7 +139,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		private ItemGroup group;
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private Food food;
 
@@ -148,8 +147,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
+		/** Sets how many make a stack; nothing here reads it. */
 		public Item.Properties func_200917_a(int size) {
-			this.maxStackSize = size;
 			return this;
 		}
 

@@ -8,7 +8,6 @@ import java.util.List;
 public abstract class ItemGroup {
 	public static final List<ItemGroup> field_78032_a = new ArrayList<>();
 	private final String label;
-	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -21,13 +20,9 @@ public abstract class ItemGroup {
 
 	public abstract ItemStack func_78016_d();
 
+	/** Sets the tab's background image; rendering is not rebuilt. */
 	public ItemGroup func_78025_a(String name) {
-		this.backgroundImageName = name;
 		return this;
-	}
-
-	public String getBackgroundImageName() {
-		return backgroundImageName;
 	}
 
 	public boolean hasSearchBar() {

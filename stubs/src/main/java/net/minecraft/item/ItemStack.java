@@ -44,28 +44,8 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
-	}
-
-	public int func_77976_d() {
-		return func_190926_b() ? 64 : item.func_77639_j();
-	}
-
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	public boolean func_77984_f() {

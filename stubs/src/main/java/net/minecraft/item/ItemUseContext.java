@@ -32,6 +32,11 @@ public class ItemUseContext {
 		return result.func_216354_b();
 	}
 
+	/** The horizontal way the player faces. */
+	public Direction func_195992_f() {
+		return Direction.func_176733_a(player.field_70177_z);
+	}
+
 	public PlayerEntity func_195999_j() {
 		return player;
 	}

@@ -6,11 +6,8 @@ import java.util.function.Predicate;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Hand;
 
-public abstract class ShootableItem extends Item {
-	public ShootableItem(Item.Properties properties) {
-		super(properties);
-	}
-
+/** Bows and the like: here only their ammo lookup, which the staffs call. */
+public abstract class ShootableItem {
 	/** The ammo the entity holds: in the off hand first, then the main hand; else the empty stack. */
 	public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> isAmmo) {
 		if (isAmmo.test(entity.func_184586_b(Hand.OFF_HAND)))

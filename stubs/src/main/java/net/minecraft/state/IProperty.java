@@ -3,5 +3,4 @@ package net.minecraft.state;
 
 /** A named property of block states, with values of type T. */
 public interface IProperty<T extends Comparable<T>> {
-	String func_177701_a();
 }

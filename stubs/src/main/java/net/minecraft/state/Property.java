@@ -9,11 +9,6 @@ public abstract class Property<T extends Comparable<T>> implements IProperty<T> 
 	}
 
 	@Override
-	public String func_177701_a() {
-		return name;
-	}
-
-	@Override
 	public String toString() {
 		return name;
 	}

@@ -29,4 +29,9 @@ public enum Direction {
 	public Direction func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}
+
+	/** The horizontal direction of a yaw in degrees: 0 is south, 90 west, 180 north, 270 east. */
+	public static Direction func_176733_a(double angle) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(angle / 90.0 + 0.5) & 3];
+	}
 }

@@ -12,6 +12,10 @@ public class FoodStats {
 		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + foodLevel * saturationModifier * 2.0F, this.foodLevel);
 	}
 
+	public boolean func_75121_c() {
+		return foodLevel < 20;
+	}
+
 	public int func_75116_a() {
 		return foodLevel;
 	}

@@ -5,9 +5,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The vanilla sounds the mod looks up by name, each registered under its minecraft: id. */
 public class SoundEvents {
-	public static final SoundEvent field_187737_v = register("entity.arrow.shoot");
 	static {
-		for (String name : new String[]{"entity.generic.hurt", "entity.generic.death", "entity.creeper.primed", "entity.creeper.hurt", "entity.chicken.death"})
+		for (String name : new String[]{"entity.arrow.shoot", "entity.generic.hurt", "entity.generic.death", "entity.creeper.primed", "entity.creeper.hurt", "entity.chicken.death"})
 			register(name);
 	}
 

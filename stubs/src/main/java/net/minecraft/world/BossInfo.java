@@ -7,13 +7,11 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class BossInfo {
 	private final ITextComponent name;
 	private final BossInfo.Color color;
-	private final BossInfo.Overlay overlay;
 	private float percent = 1.0F;
 
 	protected BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public ITextComponent func_186744_e() {

@@ -6,6 +6,7 @@ public final class Material {
 	public static final Material field_151579_a = new Material(true, false);
 	public static final Material field_151576_e = new Material(false, true);
 	public static final Material field_151573_f = new Material(false, true);
+	public static final Material field_151574_g = new Material(false, true);
 	public static final Material field_151578_c = new Material(true, true);
 	public static final Material field_151595_p = new Material(true, true);
 	public static final Material field_151580_n = new Material(true, true);

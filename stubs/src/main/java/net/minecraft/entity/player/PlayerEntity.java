@@ -23,6 +23,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
+	/** Whether the player may start eating: when hungry, or always where the food may be eaten when full. */
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
 	/** A player eating gets the food's hunger and saturation. */
 	@Override
 	public ItemStack func_213357_a(World world, ItemStack stack) {

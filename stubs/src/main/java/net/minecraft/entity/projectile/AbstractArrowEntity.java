@@ -6,7 +6,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -16,8 +18,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0D;
-	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -53,12 +53,12 @@ public abstract class AbstractArrowEntity extends Entity {
 		return damage;
 	}
 
+	/** Sets the knockback of a hit; motion is not rebuilt. */
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
+	/** Makes the arrow critical; the random bonus of a critical hit is not rebuilt. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	protected abstract ItemStack func_184550_j();
@@ -67,10 +67,14 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity entity) {
 	}
 
-	/** The host's call when the arrow hits an entity: a living one carries it and takes its hit; the arrow is gone. */
+	/**
+	 * The host's call when the arrow hits an entity: a living one is hurt by the arrow's speed times its damage, rounded up,
+	 * as arrow damage from its shooter, carries it and takes its hit; the arrow is gone.
+	 */
 	public void func_213868_a(EntityRayTraceResult result) {
 		if (result.func_216348_a() instanceof LivingEntity) {
 			LivingEntity living = (LivingEntity) result.func_216348_a();
+			living.func_70097_a(DamageSource.func_76353_a(this, shooter), MathHelper.func_76143_f(func_213322_ci().func_72433_c() * damage));
 			living.func_85034_r(living.func_85035_bI() + 1);
 			func_184548_a(living);
 		}

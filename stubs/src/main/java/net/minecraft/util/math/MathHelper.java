@@ -10,6 +10,10 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
+	public static int func_76143_f(double value) {
+		return (int) Math.ceil(value);
+	}
+
 	public static float func_219799_g(float delta, float start, float end) {
 		return start + delta * (end - start);
 	}

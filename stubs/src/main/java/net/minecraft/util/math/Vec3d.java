@@ -13,8 +13,12 @@ public class Vec3d {
 	}
 
 	public Vec3d func_72432_b() {
-		double length = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+		double length = func_72433_c();
 		return length < 1.0E-4 ? new Vec3d(0, 0, 0) : func_186678_a(1 / length);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
 
 	public Vec3d func_186678_a(double factor) {

@@ -4,10 +4,10 @@ package net.minecraft.world.dimension;
 import net.minecraft.world.World;
 
 /** What a world of a dimension is; terrain generation, light and sky are not rebuilt. */
-public class Dimension {
+public abstract class Dimension {
 	private final DimensionType type;
 
-	public Dimension(World world, DimensionType type) {
+	public Dimension(World world, DimensionType type, float lightLevel) {
 		this.type = type;
 	}
 

@@ -12,9 +12,9 @@ import net.minecraft.world.World;
 /** A dimension by name, with the factory of the Dimension its worlds have; every one made is listed by name. */
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> TYPES = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"), Dimension::new);
-	public static final DimensionType field_223228_b_ = new DimensionType(new ResourceLocation("the_nether"), Dimension::new);
-	public static final DimensionType field_223229_c_ = new DimensionType(new ResourceLocation("the_end"), Dimension::new);
+	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"), OverworldDimension::new);
+	public static final DimensionType field_223228_b_ = new DimensionType(new ResourceLocation("the_nether"), OverworldDimension::new);
+	public static final DimensionType field_223229_c_ = new DimensionType(new ResourceLocation("the_end"), OverworldDimension::new);
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 

@@ -1,16 +1,14 @@
 // Part of the stand-in for Minecraft and Forge used to build and run the mod here.
 package net.minecraft.entity.ai.attributes;
 
-/** An amount added to (or multiplying) an attribute's value. */
+/** An amount added to an attribute's value. */
 public class AttributeModifier {
 	private final String name;
 	private final double amount;
-	private final AttributeModifier.Operation operation;
 
 	public AttributeModifier(String name, double amount, AttributeModifier.Operation operation) {
 		this.name = name;
 		this.amount = amount;
-		this.operation = operation;
 	}
 
 	public double func_111164_d() {
@@ -18,6 +16,6 @@ public class AttributeModifier {
 	}
 
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+		ADDITION
 	}
 }

@@ -4,10 +4,8 @@ package net.minecraft.world.gen.feature;
 /** One choice of a random feature list, with its chance. */
 public class ConfiguredRandomFeatureList<FC extends IFeatureConfig> {
 	public final ConfiguredFeature<FC, ?> field_214842_a;
-	private final float chance;
 
 	public ConfiguredRandomFeatureList(ConfiguredFeature<FC, ?> feature, float chance) {
 		this.field_214842_a = feature;
-		this.chance = chance;
 	}
 }

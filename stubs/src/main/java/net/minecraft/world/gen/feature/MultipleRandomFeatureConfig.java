@@ -6,10 +6,8 @@ import java.util.List;
 /** Features each picked by its chance, and the one placed when none is. */
 public class MultipleRandomFeatureConfig implements IFeatureConfig {
 	public final List<ConfiguredRandomFeatureList<?>> field_202449_a;
-	private final ConfiguredFeature<?, ?> defaultFeature;
 
 	public MultipleRandomFeatureConfig(List<ConfiguredRandomFeatureList<?>> features, ConfiguredFeature<?, ?> defaultFeature) {
 		this.field_202449_a = features;
-		this.defaultFeature = defaultFeature;
 	}
 }

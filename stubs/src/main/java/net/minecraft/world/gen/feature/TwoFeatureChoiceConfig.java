@@ -3,11 +3,6 @@ package net.minecraft.world.gen.feature;
 
 /** One of two features, by a coin toss. */
 public class TwoFeatureChoiceConfig implements IFeatureConfig {
-	private final ConfiguredFeature<?, ?> trueFeature;
-	private final ConfiguredFeature<?, ?> falseFeature;
-
 	public TwoFeatureChoiceConfig(ConfiguredFeature<?, ?> trueFeature, ConfiguredFeature<?, ?> falseFeature) {
-		this.trueFeature = trueFeature;
-		this.falseFeature = falseFeature;
 	}
 }
