@@ -130,12 +130,12 @@ public class Mob26Entity extends BraleZoModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("magic_plus_:ghostdie"));
+					.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
+					.getValue(new ResourceLocation("magic_plus_:ghostdie"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource damagesource, float amount) {

@@ -154,13 +154,13 @@ public class Mob27Entity extends BraleZoModElements.ModElement
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostdie"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR()
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostdie"));
 		}
 
 		@Override

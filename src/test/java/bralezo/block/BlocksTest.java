@@ -56,8 +56,8 @@ class BlocksTest {
 			"stairs_1, stone, 1 stairs_1", "stairs_2, stone, 1 stairs_2", "stairs_3, stone, 1 stairs_3", "stairs_4, stone, 1 stairs_4",
 			"stairs_5, stone, 1 stairs_5", "stairs_6, stone, 1 stairs_6", "stairs_7, stone, 1 stairs_7", "stairs_8, stone, 1 stairs_8",
 			"stairs_9, stone, 1 stairs_9", "wall_1, stone, 1 wall_1", "wall_2, stone, 1 wall_2", "wall_3, stone, 1 wall_3", "wall_4, stone, 1 wall_4",
-			"wall_5, stone, 1 wall_5", "block_ore, stone, 1 ore_item", "block_ore_1_0, stone, 6 gem_7", "block_ore_1_1, stone, ''",
-			"block_ore_1_2, stone, 2 shard_2", "block_ore_1_3, stone, ''", "plant_2, grass_block, 4 gem_7", "plant_4, dirt, 4 item_1",
+			"wall_5, stone, 1 wall_5", "block_ore, stone, 1 ore_item", "block_ore_1_0, stone, 6 gem_7", "block_ore_1_1, stone, 1 block_ore_1_1",
+			"block_ore_1_2, stone, 2 shard_2", "block_ore_1_3, stone, 1 block_ore_1_3", "plant_2, grass_block, 4 gem_7", "plant_4, dirt, 4 item_1",
 			"plant_6, sand, 1 plant_6", "plant_7, grass_block, 1 shard_5", "plant_8, grass_block, 1 shard_5", "plant_9, grass_block, 1 shard_5",
 			"plant_1_1, grass_block, 1 shard_5", "plant_1_0, soul_sand, 1 shard_5", "plant_1_2, soul_sand, 1 shard_5",
 			"plant_1_3, soul_sand, 1 shard_5", "plant_1_4, soul_sand, 1 shard_5"})
