@@ -33,7 +33,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -87,7 +86,7 @@ public class Plant10Block extends BraleZoModElements.ModElement {
 			}
 			@Override
 			public boolean func_212245_a( IWorld world, ChunkGenerator generator,  Random random,  BlockPos pos, BlockClusterFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return place(world, generator, random, pos, config);
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
@@ -124,7 +123,7 @@ public class Plant10Block extends BraleZoModElements.ModElement {
 				return dropsOriginal;
 			
 			// Otherwise drop a shard
-			return Collections.singletonList(new ItemStack(Shard5Item.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

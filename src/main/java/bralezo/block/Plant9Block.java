@@ -33,7 +33,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -70,7 +69,7 @@ public class Plant9Block extends BraleZoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fall back to a shard when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Shard5Item.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
 		}
 
 		@Override
@@ -107,7 +106,7 @@ public class Plant9Block extends BraleZoModElements.ModElement {
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos position, BlockClusterFeatureConfig config) {
-				return this.place(world, generator, random, position, (BlockClusterFeatureConfig) config);
+				return this.place(world, generator, random, position, config);
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

@@ -88,7 +88,7 @@ public class Wall4Block extends BraleZoModElements.ModElement {
 		@Override
 		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld iworld, BlockPos pos,
 				BlockPos facingPos) {
-			if ((boolean) state.func_177229_b(field_204514_u)) {
+			if (state.func_177229_b(field_204514_u)) {
 				iworld.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(iworld));
 			}
 			if (facing == Direction.DOWN) {
@@ -121,7 +121,7 @@ public class Wall4Block extends BraleZoModElements.ModElement {
 	
 		@Override
 		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
-			return (boolean) (true);
+			return true;
 		}
 	
 		@Override
@@ -129,7 +129,7 @@ public class Wall4Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, loot);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
-import java.util.function.Supplier;
 
 import bralezo.BraleZoModElements;
 import bralezo.item.BossItem2Item;
@@ -73,14 +72,14 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mob_1_6").setRegistryName("mob_1_6");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -16777063, -65536, new Item.Properties().func_200916_a(MobTabItemGroup.tab))
 				.setRegistryName("mob_1_6"));
-		elements.entities.add(() -> (EntityType) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
@@ -198,7 +197,7 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();
@@ -215,23 +214,23 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(BossItem2Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BossItem2Item.block, 1));
 
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardianambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardianambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardianhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardianhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardiandie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:guiardiandie"));
 		}
 
 		@Override
@@ -262,11 +261,11 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 			double d1 = target.func_226277_ct_() - func_226277_ct_();
 
 			double d2 = target.func_226281_cx_() - func_226281_cx_();
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.20000000298023224D, d2, 1.6F, (float) 12);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.20000000298023224D, d2, 1.6F, 12);
 
 			this.field_70170_p.func_217376_c(entityarrow);
 
@@ -298,12 +297,12 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BossItem2Item.block, (int) (1));
+			return new ItemStack(BossItem2Item.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BossItem2Item.block, (int) (1));
+			return new ItemStack(BossItem2Item.block, 1);
 		}
 	}
 	public static class ModelGuardian extends EntityModel<Entity> {

@@ -69,7 +69,7 @@ public class Mob23Entity extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mob_2_3").setRegistryName("mob_2_3");
@@ -77,7 +77,7 @@ public class Mob23Entity extends BraleZoModElements.ModElement {
 		elements.items.add(() -> new SpawnEggItem(entity, -52225, -3407668,
 				new Item.Properties().func_200916_a(MobTabItemGroup.tab)).setRegistryName("mob_2_3"));
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmob_2_3")
 						.setRegistryName("entitybulletmob_2_3"));
@@ -162,22 +162,22 @@ public class Mob23Entity extends BraleZoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Staff5Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Staff5Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ambientmagicguiardian"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ambientmagicguiardian"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:magicguiardianhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:magicguiardianhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:diemagicguiardian"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:diemagicguiardian"));
 		}
 @Override
 public boolean func_70097_a(DamageSource source, float amount){
@@ -206,7 +206,7 @@ public boolean func_70097_a(DamageSource source, float amount){
 			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d2 = target.func_226281_cx_() - this.func_226281_cx_();
-			double d3 = (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+			double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
 
 			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.20000000298023224D, d2, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);

@@ -3,8 +3,6 @@ package bralezo.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import bralezo.BraleZoModElements;
 import bralezo.item.Gem5Item;
 import bralezo.itemgroup.MobTabItemGroup;
@@ -124,22 +122,22 @@ public class Mob24Entity extends BraleZoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Gem5Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Gem5Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostdie"));
 		}
 
 		@Override

@@ -3,8 +3,6 @@ package bralezo.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import bralezo.BraleZoModElements;
 import bralezo.item.OreItem3Item;
 import bralezo.itemgroup.MobTabItemGroup;
@@ -59,12 +57,12 @@ public class Mob25Entity extends BraleZoModElements.ModElement {
 
   @Override
   public void initElements() {
-    entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+    entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-            .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("mob_2_5")
+            .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("mob_2_5")
             .setRegistryName("mob_2_5");
-    elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-    elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16724992, -10027162, new Item.Properties().func_200916_a(MobTabItemGroup.tab))
+    elements.entities.add(() -> entity);
+    elements.items.add(() -> new SpawnEggItem(entity, -16724992, -10027162, new Item.Properties().func_200916_a(MobTabItemGroup.tab))
             .setRegistryName("mob_2_5"));
   }
 
@@ -129,27 +127,24 @@ public class Mob25Entity extends BraleZoModElements.ModElement {
     @Override
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
       super.func_213333_a(source, looting, recentlyHitIn);
-      func_199701_a_(new ItemStack(OreItem3Item.block, (int) (1)));
+      func_199701_a_(new ItemStack(OreItem3Item.block, 1));
     }
 
     @Override
     public SoundEvent func_184639_G() {
       return
-              (SoundEvent)
                       ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostambient"));
     }
 
     @Override
     public SoundEvent func_184601_bQ(DamageSource ds) {
       return
-              (SoundEvent)
                       ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghosthurt"));
     }
 
     @Override
     public SoundEvent func_184615_bR() {
       return
-              (SoundEvent)
                       ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("magic_plus_:ghostdie"));
     }
 

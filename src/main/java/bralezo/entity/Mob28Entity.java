@@ -61,7 +61,7 @@ public class Mob28Entity extends BraleZoModElements.ModElement
 	@Override
 	public void initElements()
 	{
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6F, 1.8F).func_206830_a("mob_2_8").setRegistryName("mob_2_8");
 		elements.entities.add(() -> entity);
@@ -148,19 +148,19 @@ public class Mob28Entity extends BraleZoModElements.ModElement
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn)
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Plant10Block.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Plant10Block.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR()
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class Mob36Entity extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mob_3_6")
@@ -123,17 +123,17 @@ public class Mob36Entity extends BraleZoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Gem17Item.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(Gem17Item.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -186,13 +186,13 @@ public class Mob36Entity extends BraleZoModElements.ModElement {
 				Entity entity = this;
 				Random random = this.field_70146_Z;
 				for (int l = 0; l < 4; ++l) {
-					double d0 = x + (double) random.nextFloat();
-					double d1 = y + (double) random.nextFloat();
-					double d2 = z + (double) random.nextFloat();
+					double d0 = x + random.nextFloat();
+					double d1 = y + random.nextFloat();
+					double d2 = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
-					double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-					double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-					double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+					double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+					double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+					double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, d0, d1, d2, d3, d4, d5);
 				}
 			}

@@ -44,7 +44,7 @@ public class FireShovelItem extends BraleZoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1f, (float) (-3f), new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(SwordTabItemGroup.tab)) {
 		}.setRegistryName("fire_shovel"));
 	}
 }

@@ -1,7 +1,5 @@
 package bralezo.item;
 
-import java.util.function.Supplier;
-
 import bralezo.BraleZoModElements;
 import bralezo.itemgroup.ArmorTabItemGroup;
 
@@ -53,12 +51,12 @@ public class SuperBlueArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -72,25 +70,25 @@ public class SuperBlueArmorItem extends BraleZoModElements.ModElement {
 				return 4f;
 			}
 		};
-		elements.items.add((Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlotType slot, String type) {
 				return "magic_plus_:textures/models/armor/superblue_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("super_blue_armor_helmet"));
-		elements.items.add((Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlotType slot, String type) {
 				return "magic_plus_:textures/models/armor/superblue_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("super_blue_armor_chestplate"));
-		elements.items.add((Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlotType slot, String type) {
 				return "magic_plus_:textures/models/armor/superblue_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("super_blue_armor_leggings"));
-		elements.items.add((Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlotType slot, String type) {
 				return "magic_plus_:textures/models/armor/superblue_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -42,7 +42,7 @@ public class Sword17Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OreItem2Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OreItem2Item.block, 1));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}.setRegistryName("sword_1_7"));

@@ -43,8 +43,8 @@ public class Sword21Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151072_bj, (int) (1)),
-						new ItemStack(Shard4Item.block, (int) (1)), new ItemStack(Gem3Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151072_bj, 1),
+						new ItemStack(Shard4Item.block, 1), new ItemStack(Gem3Item.block, 1));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}

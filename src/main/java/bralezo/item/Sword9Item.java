@@ -42,8 +42,8 @@ public class Sword9Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, (int) (1)),
-						new ItemStack(OreItem2Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1),
+						new ItemStack(OreItem2Item.block, 1));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}

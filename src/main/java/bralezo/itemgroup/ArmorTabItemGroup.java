@@ -20,7 +20,7 @@ public class ArmorTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabarmor_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(EmeraldArmorItem.body, (int) (1));
+				return new ItemStack(EmeraldArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

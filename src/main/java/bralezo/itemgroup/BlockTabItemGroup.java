@@ -20,7 +20,7 @@ public class BlockTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabblock_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(BiomeBlock2Block.block, (int) (1));
+				return new ItemStack(BiomeBlock2Block.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

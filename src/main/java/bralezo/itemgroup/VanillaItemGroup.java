@@ -20,7 +20,7 @@ public class VanillaItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabvanilla") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Vblock1Block.block, (int) (1));
+				return new ItemStack(Vblock1Block.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

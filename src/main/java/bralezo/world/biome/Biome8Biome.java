@@ -2,8 +2,6 @@ package bralezo.world.biome;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.function.Supplier;
-
 import bralezo.BraleZoModElements;
 
 import net.minecraft.block.Blocks;
@@ -34,7 +32,7 @@ public class Biome8Biome extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package bralezo.world.biome;
 
-import java.util.function.Supplier;
-
 import bralezo.BraleZoModElements;
 
 import net.minecraft.block.Blocks;
@@ -31,7 +29,7 @@ public class Biome9Biome extends BraleZoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
