@@ -143,7 +143,6 @@ public class Mob36Lvl3Entity extends BraleZoModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -197,7 +196,6 @@ public class Mob36Lvl3Entity extends BraleZoModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			for(int l = 0; l < 4; ++l) {
 				double d0 = x + random.nextFloat();

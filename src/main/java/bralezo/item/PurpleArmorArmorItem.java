@@ -79,9 +79,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
@@ -95,9 +92,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
@@ -111,9 +105,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);
@@ -127,9 +118,6 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ArmorSkill1Procedure.executeProcedure($_dependencies);

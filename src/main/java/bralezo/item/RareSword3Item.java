@@ -59,9 +59,6 @@ public class RareSword3Item extends BraleZoModElements.ModElement {
 			@Override
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
 				RareSword3BlockDestroyedWithToolProcedure.executeProcedure(dependencies);

@@ -109,9 +109,6 @@ public class STAFF1LVL3Item extends BraleZoModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -188,10 +185,6 @@ public class STAFF1LVL3Item extends BraleZoModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			func_212360_k();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			SkillProcedure.executeProcedure(dependencies);
@@ -203,10 +196,6 @@ public class STAFF1LVL3Item extends BraleZoModElements.ModElement {
 			// keep the projectile from showing up as an arrow stuck in the target
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			SkillProcedure.executeProcedure(dependencies);
@@ -215,10 +204,6 @@ public class STAFF1LVL3Item extends BraleZoModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			func_212360_k();
 			if (field_70254_i)
 				func_70106_y();
