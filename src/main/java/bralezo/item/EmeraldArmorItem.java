@@ -94,9 +94,9 @@ public class EmeraldArmorItem extends BraleZoModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill3Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill3Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("emerald_armor_helmet"));
@@ -110,9 +110,9 @@ public class EmeraldArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill3Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill3Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("emerald_armor_chestplate"));
@@ -126,9 +126,9 @@ public class EmeraldArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill3Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill3Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("emerald_armor_leggings"));
@@ -142,9 +142,9 @@ public class EmeraldArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill3Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill3Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("emerald_armor_boots"));

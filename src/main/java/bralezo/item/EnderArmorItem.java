@@ -83,9 +83,9 @@ public class EnderArmorItem extends BraleZoModElements.ModElement {
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						super.onArmorTick(itemstack, world, entity);
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							ArmorSkillProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							ArmorSkillProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("ender_armor_helmet"));
@@ -100,9 +100,9 @@ public class EnderArmorItem extends BraleZoModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							ArmorSkillProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							ArmorSkillProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("ender_armor_chestplate"));
@@ -117,9 +117,9 @@ public class EnderArmorItem extends BraleZoModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							ArmorSkillProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							ArmorSkillProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("ender_armor_leggings"));
@@ -134,9 +134,9 @@ public class EnderArmorItem extends BraleZoModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							ArmorSkillProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							ArmorSkillProcedure.executeProcedure(dependencies);
 						}
 					}
 				}.setRegistryName("ender_armor_boots"));

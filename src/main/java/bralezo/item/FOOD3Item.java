@@ -49,9 +49,9 @@ public class FOOD3Item extends BraleZoModElements.ModElement {
 
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				FOOD4FoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				FOOD4FoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

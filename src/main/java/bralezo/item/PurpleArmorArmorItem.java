@@ -79,9 +79,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				Map $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
@@ -92,9 +92,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
@@ -105,9 +105,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ArmorTabItemGroup.tab)) {
@@ -118,9 +118,9 @@ public class PurpleArmorArmorItem extends BraleZoModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArmorSkill1Procedure.executeProcedure($_dependencies);
+				Map dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArmorSkill1Procedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("purple_armor_armor_boots"));
 	}

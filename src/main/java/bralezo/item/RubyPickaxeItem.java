@@ -57,9 +57,9 @@ public class RubyPickaxeItem extends BraleZoModElements.ModElement {
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					RubyPickaxeBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					RubyPickaxeBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

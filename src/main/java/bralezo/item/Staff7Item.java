@@ -175,9 +175,9 @@ public class Staff7Item extends BraleZoModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			func_212360_k();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Skill1Procedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Skill1Procedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -185,9 +185,9 @@ public class Staff7Item extends BraleZoModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			Skill1Procedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			Skill1Procedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -77,9 +77,9 @@ public class SuperRubyArmorItem extends BraleZoModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill5Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill5Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("super_ruby_armor_helmet"));
@@ -91,9 +91,9 @@ public class SuperRubyArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill5Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill5Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("super_ruby_armor_chestplate"));
@@ -105,9 +105,9 @@ public class SuperRubyArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill5Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill5Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("super_ruby_armor_leggings"));
@@ -119,9 +119,9 @@ public class SuperRubyArmorItem extends BraleZoModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArmorSkill5Procedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArmorSkill5Procedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("super_ruby_armor_boots"));

@@ -55,9 +55,9 @@ public class Sword12Item extends BraleZoModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					Sword12ToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					Sword12ToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("sword_1_2"));

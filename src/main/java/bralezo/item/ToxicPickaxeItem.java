@@ -57,9 +57,9 @@ public class ToxicPickaxeItem extends BraleZoModElements.ModElement {
 			@Override
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 				boolean retval = super.func_179218_a(itemstack, world, blockstate, pos, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ToxicPickaxeBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ToxicPickaxeBlockDestroyedWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("toxic_pickaxe"));
