@@ -192,9 +192,9 @@ public class STAFF1LVL2Item extends BraleZoModElements.ModElement {
 			}
 		}
 	}
-	public static class Modelhfhfhfgh extends EntityModel<Entity> {
+	public static class ModelBullet extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
-		public Modelhfhfhfgh() {
+		public ModelBullet() {
 			field_78090_t = 32;
 			field_78089_u = 32;
 			bb_main = new ModelRenderer(this);
@@ -231,7 +231,7 @@ public class STAFF1LVL2Item extends BraleZoModElements.ModElement {
 					MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_
 					.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-			EntityModel model = new Modelhfhfhfgh();
+			EntityModel model = new ModelBullet();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 0.0625f);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

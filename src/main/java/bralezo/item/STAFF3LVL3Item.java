@@ -107,7 +107,7 @@ public class STAFF3LVL3Item extends BraleZoModElements.ModElement {
 					.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_
 					.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-			EntityModel model = new STAFF1LVL3Item.Modelhfhfhfgh();
+			EntityModel model = new STAFF1LVL3Item.ModelBullet();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

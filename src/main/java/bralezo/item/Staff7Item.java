@@ -213,7 +213,7 @@ public class Staff7Item extends BraleZoModElements.ModElement {
 			matrixStackIn.func_227860_a_();
 			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-			EntityModel model = new Modelhfhfhfgh();
+			EntityModel model = new ModelBullet();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
@@ -225,10 +225,10 @@ public class Staff7Item extends BraleZoModElements.ModElement {
 		}
 	}
 
-	public static class Modelhfhfhfgh extends EntityModel<Entity> {
+	public static class ModelBullet extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
 
-		public Modelhfhfhfgh() {
+		public ModelBullet() {
 			field_78090_t = 32;
 			field_78089_u = 32;
 
