@@ -45,7 +45,7 @@ public class Block9Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Food7Item.block, 1));
+			return Collections.singletonList(new ItemStack(Food7Item.item, 1));
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class BlockBlock extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, 5));
+			return Collections.singletonList(new ItemStack(Gem7Item.item, 5));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class BlockOre10Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, 6));
+			return Collections.singletonList(new ItemStack(Gem7Item.item, 6));
 		}
 	}
 	@Override

@@ -59,7 +59,7 @@ public class BlockOre12Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Shard2Item.block, 2));
+			return Collections.singletonList(new ItemStack(Shard2Item.item, 2));
 		}
 	}
 	@Override

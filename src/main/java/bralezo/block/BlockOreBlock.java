@@ -68,7 +68,7 @@ public class BlockOreBlock extends BraleZoModElements.ModElement {
 				return dropsOriginal;
 			
 			// Otherwise drop the ore item
-			return Collections.singletonList(new ItemStack(OreItemItem.block, 1));
+			return Collections.singletonList(new ItemStack(OreItemItem.item, 1));
 		}
 
 	}

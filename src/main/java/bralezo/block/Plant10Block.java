@@ -123,7 +123,7 @@ public class Plant10Block extends BraleZoModElements.ModElement {
 				return dropsOriginal;
 			
 			// Otherwise drop a shard
-			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
+			return Collections.singletonList(new ItemStack(Shard5Item.item, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

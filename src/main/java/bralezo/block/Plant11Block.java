@@ -121,7 +121,7 @@ public class Plant11Block extends BraleZoModElements.ModElement {
 				return dropsOriginal;
 			
 			// Otherwise drop a shard
-			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
+			return Collections.singletonList(new ItemStack(Shard5Item.item, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

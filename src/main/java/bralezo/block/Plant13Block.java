@@ -124,7 +124,7 @@ public class Plant13Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
+			return Collections.singletonList(new ItemStack(Shard5Item.item, 1));
 		}
 
 		@Override

@@ -122,7 +122,7 @@ public class Plant2Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Gem7Item.block, 4));
+			return Collections.singletonList(new ItemStack(Gem7Item.item, 4));
 		}
 
 		@Override

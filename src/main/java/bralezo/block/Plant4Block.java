@@ -69,7 +69,7 @@ public class Plant4Block extends BraleZoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Item1Item.block, 4));
+			return Collections.singletonList(new ItemStack(Item1Item.item, 4));
 		}
 
 

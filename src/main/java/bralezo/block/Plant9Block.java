@@ -69,7 +69,7 @@ public class Plant9Block extends BraleZoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// fall back to a shard when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(Shard5Item.block, 1));
+			return Collections.singletonList(new ItemStack(Shard5Item.item, 1));
 		}
 
 		@Override

@@ -214,7 +214,7 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(BossItem2Item.block, 1));
+			this.func_199701_a_(new ItemStack(BossItem2Item.item, 1));
 
 		}
 
@@ -297,12 +297,12 @@ public class Mob16Entity extends BraleZoModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BossItem2Item.block, 1);
+			return new ItemStack(BossItem2Item.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BossItem2Item.block, 1);
+			return new ItemStack(BossItem2Item.item, 1);
 		}
 	}
 	public static class ModelGuardian extends EntityModel<Entity> {

@@ -127,7 +127,7 @@ public class Mob25Entity extends BraleZoModElements.ModElement {
     @Override
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
       super.func_213333_a(source, looting, recentlyHitIn);
-      func_199701_a_(new ItemStack(OreItem3Item.block, 1));
+      func_199701_a_(new ItemStack(OreItem3Item.item, 1));
     }
 
     @Override

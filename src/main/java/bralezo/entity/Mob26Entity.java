@@ -118,7 +118,7 @@ public class Mob26Entity extends BraleZoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(OreItemItem.block, 1));
+			this.func_199701_a_(new ItemStack(OreItemItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -133,7 +133,7 @@ public class Mob33Entity extends BraleZoModElements.ModElement {
 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Ingot6Item.block, 1));
+			this.func_199701_a_(new ItemStack(Ingot6Item.item, 1));
 		}
 
 		@Override

@@ -205,7 +205,7 @@ public class Mob34Entity extends BraleZoModElements.ModElement {
 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Shard2Item.block, 1));
+			this.func_199701_a_(new ItemStack(Shard2Item.item, 1));
 		}
 
 		@Override

@@ -123,7 +123,7 @@ public class Mob36Entity extends BraleZoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Gem17Item.block, 1));
+			this.func_199701_a_(new ItemStack(Gem17Item.item, 1));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class BossItem3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:boss_item_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BossItem3Item(BraleZoModElements instance) {
 		super(instance, 142);
 	}

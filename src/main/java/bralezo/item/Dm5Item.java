@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Dm5Item extends Item {
 	
     @ObjectHolder("magic_plus_:dm_5")
-    public static final Item block = null;
+    public static final Item item = null;
     
 	public Dm5Item() {
 		super(new Item.Properties().func_200916_a(ArmorTabItemGroup.tab).func_200918_c(64));

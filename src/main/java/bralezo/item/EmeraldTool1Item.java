@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class EmeraldTool1Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:emerald_tool_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldTool1Item(BraleZoModElements instance) {
 		super(instance, 197);
 	}

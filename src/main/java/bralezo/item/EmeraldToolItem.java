@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class EmeraldToolItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:emerald_tool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolItem(BraleZoModElements instance) {
 		super(instance, 198);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class FOOD3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:food_3")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FOOD3Item(BraleZoModElements instance) {
 		super(instance, 184);

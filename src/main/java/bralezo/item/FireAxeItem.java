@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class FireAxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:fire_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireAxeItem(BraleZoModElements instance) {
 		super(instance, 222);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class FireHoeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:fire_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireHoeItem(BraleZoModElements instance) {
 		super(instance, 224);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class FirePickaxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:fire_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FirePickaxeItem(BraleZoModElements instance) {
 		super(instance, 221);

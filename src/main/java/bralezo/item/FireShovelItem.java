@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class FireShovelItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:fire_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShovelItem(BraleZoModElements instance) {
 		super(instance, 223);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Food1Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:food_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Food1Item(BraleZoModElements instance) {
 		super(instance, 182);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Food5Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:food_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Food5Item(BraleZoModElements instance) {
 		super(instance, 186);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Gem5Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:gem_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Gem5Item(BraleZoModElements instance) {
 		super(instance, 193);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Ingot6Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ingot_6")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Ingot6Item(BraleZoModElements instance) {
 		super(instance, 196);
 	}

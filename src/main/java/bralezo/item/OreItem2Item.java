@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class OreItem2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ore_item_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OreItem2Item(BraleZoModElements instance) {
 		super(instance, 135);
 	}

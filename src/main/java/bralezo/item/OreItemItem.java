@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class OreItemItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ore_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OreItemItem(BraleZoModElements instance) {
 		super(instance, 172);
 	}

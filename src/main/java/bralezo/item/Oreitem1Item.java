@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Oreitem1Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:oreitem_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Oreitem1Item(BraleZoModElements instance) {
 		super(instance, 134);
 	}

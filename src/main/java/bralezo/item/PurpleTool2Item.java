@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class PurpleTool2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:purple_tool_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurpleTool2Item(BraleZoModElements instance) {
 		super(instance, 191);

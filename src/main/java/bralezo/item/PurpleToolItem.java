@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class PurpleToolItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:purple_tool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurpleToolItem(BraleZoModElements instance) {
 		super(instance, 192);

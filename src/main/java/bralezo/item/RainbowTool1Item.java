@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RainbowTool1Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rainbow_tool_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowTool1Item(BraleZoModElements instance) {
 		super(instance, 203);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RainbowTool2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rainbow_tool_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowTool2Item(BraleZoModElements instance) {
 		super(instance, 204);

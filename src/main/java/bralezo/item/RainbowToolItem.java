@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RainbowToolItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rainbow_tool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowToolItem(BraleZoModElements instance) {
 		super(instance, 201);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RareSword1Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rare_sword_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RareSword1Item(BraleZoModElements instance) {
 		super(instance, 237);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RareSword2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rare_sword_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RareSword2Item(BraleZoModElements instance) {
 		super(instance, 238);

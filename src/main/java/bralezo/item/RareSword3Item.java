@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RareSword3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:rare_sword_3")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RareSword3Item(BraleZoModElements instance) {
 		super(instance, 239);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RubyAxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ruby_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyAxeItem(BraleZoModElements instance) {
 		super(instance, 206);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RubyHoeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ruby_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyHoeItem(BraleZoModElements instance) {
 		super(instance, 208);

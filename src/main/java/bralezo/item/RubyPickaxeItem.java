@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RubyPickaxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ruby_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyPickaxeItem(BraleZoModElements instance) {
 		super(instance, 205);
 	}

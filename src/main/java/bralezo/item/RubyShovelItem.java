@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class RubyShovelItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:ruby_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyShovelItem(BraleZoModElements instance) {
 		super(instance, 207);
 	}

@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class STAFF1LVL2Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:staff_1_lvl_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("magic_plus_:entitybulletstaff_1_lvl_2")
 	public static final EntityType arrow = null;
 	public STAFF1LVL2Item(BraleZoModElements instance) {

@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class STAFF1LVL3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:staff_1_lvl_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("magic_plus_:entitybulletstaff_1_lvl_3")
 	public static final EntityType arrow = null;
 	public STAFF1LVL3Item(BraleZoModElements instance) {

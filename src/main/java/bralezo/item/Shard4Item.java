@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Shard4Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:shard_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Shard4Item(BraleZoModElements instance) {
 		super(instance, 133);
 	}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Staff5Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:staff_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Staff5Item(BraleZoModElements instance) {
 		super(instance, 236);
 	}

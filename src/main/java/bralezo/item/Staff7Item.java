@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Staff7Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:staff_7")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("magic_plus_:entitybulletstaff_7")
 	public static final EntityType arrow = null;
 	public Staff7Item(BraleZoModElements instance) {

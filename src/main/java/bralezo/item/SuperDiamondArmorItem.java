@@ -53,7 +53,7 @@ public class SuperDiamondArmorItem extends BraleZoModElements.ModElement {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperDiamondAxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_diamond_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperDiamondAxeItem(BraleZoModElements instance) {
 		super(instance, 210);
 	}

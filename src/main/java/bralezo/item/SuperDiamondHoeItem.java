@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperDiamondHoeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_diamond_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperDiamondHoeItem(BraleZoModElements instance) {
 		super(instance, 212);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperDiamondPickaxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_diamond_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperDiamondPickaxeItem(BraleZoModElements instance) {
 		super(instance, 209);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperDiamondShovelItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_diamond_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperDiamondShovelItem(BraleZoModElements instance) {
 		super(instance, 211);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperPurpleAxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_purple_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperPurpleAxeItem(BraleZoModElements instance) {
 		super(instance, 218);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperPurpleHoeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_purple_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperPurpleHoeItem(BraleZoModElements instance) {
 		super(instance, 220);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperPurplePickaxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_purple_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperPurplePickaxeItem(BraleZoModElements instance) {
 		super(instance, 217);
 	}

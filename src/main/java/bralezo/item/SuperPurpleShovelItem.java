@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class SuperPurpleShovelItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:super_purple_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SuperPurpleShovelItem(BraleZoModElements instance) {
 		super(instance, 219);
 	}

@@ -57,7 +57,7 @@ public class SuperRubyArmorItem extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword11Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_1_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword11Item(BraleZoModElements instance) {
 		super(instance, 247);
 	}
@@ -43,7 +43,7 @@ public class Sword11Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1), new ItemStack(Items.field_151048_u, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1), new ItemStack(Items.field_151048_u, 1));
 			}
 		}, 3, 4f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}.setRegistryName("sword_1_1"));

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword12Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_1_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword12Item(BraleZoModElements instance) {
 		super(instance, 246);
 	}
@@ -48,7 +48,7 @@ public class Sword12Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1), new ItemStack(Oreitem1Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1), new ItemStack(Oreitem1Item.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 			@Override

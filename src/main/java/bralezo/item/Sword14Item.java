@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword14Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_1_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword14Item(BraleZoModElements instance) {
 		super(instance, 249);
 	}

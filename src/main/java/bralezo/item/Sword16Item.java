@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword16Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_1_6")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword16Item(BraleZoModElements instance) {
 		super(instance, 260);
 	}

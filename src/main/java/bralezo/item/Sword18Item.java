@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword18Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_1_8")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword18Item(BraleZoModElements instance) {
 		super(instance, 242);
 	}

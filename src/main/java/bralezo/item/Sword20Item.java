@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword20Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_2_0")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword20Item(BraleZoModElements instance) {
 		super(instance, 241);
 	}

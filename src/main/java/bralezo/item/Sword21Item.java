@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword21Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_2_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword21Item(BraleZoModElements instance) {
 		super(instance, 245);
 	}
@@ -44,7 +44,7 @@ public class Sword21Item extends BraleZoModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(Items.field_151072_bj, 1),
-						new ItemStack(Shard4Item.block, 1), new ItemStack(Gem3Item.block, 1));
+						new ItemStack(Shard4Item.item, 1), new ItemStack(Gem3Item.item, 1));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword3Item(BraleZoModElements instance) {
 		super(instance, 251);
 	}
@@ -42,7 +42,7 @@ public class Sword3Item extends BraleZoModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Gem3Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(Gem3Item.item, 1));
 			}
 		}, 3, 8f, new Item.Properties().func_200916_a(SwordTab1ItemGroup.tab)) {
 		}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword5Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword5Item(BraleZoModElements instance) {
 		super(instance, 254);
 	}

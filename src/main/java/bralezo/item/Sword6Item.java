@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class Sword6Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:sword_6")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Sword6Item(BraleZoModElements instance) {
 		super(instance, 256);
 	}

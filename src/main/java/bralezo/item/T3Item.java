@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class T3Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:t_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public T3Item(BraleZoModElements instance) {
 		super(instance, 232);
 	}

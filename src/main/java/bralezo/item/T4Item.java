@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class T4Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:t_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public T4Item(BraleZoModElements instance) {
 		super(instance, 233);
 	}

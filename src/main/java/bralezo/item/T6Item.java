@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class T6Item extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:t_6")
-	public static final Item block = null;
+	public static final Item item = null;
 	public T6Item(BraleZoModElements instance) {
 		super(instance, 235);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class ToolItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:tool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToolItem(BraleZoModElements instance) {
 		super(instance, 189);
 	}

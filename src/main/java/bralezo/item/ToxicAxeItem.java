@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class ToxicAxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:toxic_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToxicAxeItem(BraleZoModElements instance) {
 		super(instance, 226);
 	}

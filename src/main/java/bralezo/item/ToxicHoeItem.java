@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class ToxicHoeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:toxic_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToxicHoeItem(BraleZoModElements instance) {
 		super(instance, 228);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class ToxicPickaxeItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:toxic_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToxicPickaxeItem(BraleZoModElements instance) {
 		super(instance, 225);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BraleZoModElements.ModElement.Tag
 public class ToxicShovelItem extends BraleZoModElements.ModElement {
 	@ObjectHolder("magic_plus_:toxic_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ToxicShovelItem(BraleZoModElements instance) {
 		super(instance, 227);
 	}

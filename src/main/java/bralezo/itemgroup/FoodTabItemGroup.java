@@ -20,7 +20,7 @@ public class FoodTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabfood_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(FOOD2Item.block, 1);
+				return new ItemStack(FOOD2Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class MobTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabmob_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(BossItem3Item.block, 1);
+				return new ItemStack(BossItem3Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

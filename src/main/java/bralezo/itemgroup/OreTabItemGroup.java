@@ -20,7 +20,7 @@ public class OreTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabore_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Gem3Item.block, 1);
+				return new ItemStack(Gem3Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class SwordTab1ItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabsword_tab_1") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Sword10Item.block, 1);
+				return new ItemStack(Sword10Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class SwordTabItemGroup extends BraleZoModElements.ModElement {
 		tab = new ItemGroup("tabsword_tab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(T1Item.block, 1);
+				return new ItemStack(T1Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -45,7 +45,7 @@ class BlocksTest {
 		assertEquals(ActionResultType.SUCCESS, Players.useOnTopOf(player, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(ground)), Players.GROUND), id);
 		assertEquals(block(id), player.field_70170_p.func_180495_p(Players.ABOVE).func_177230_c(), id);
 		assertEquals(1, player.func_184614_ca().func_190916_E(), id);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(RubyPickaxeItem.block));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(RubyPickaxeItem.item));
 		assertTrue(player.field_71134_c.func_180237_b(Players.ABOVE), id);
 		return Players.dropped(player).stream().map(s -> s.func_190916_E() + " " + s.func_77973_b().getRegistryName().func_110623_a())
 				.collect(Collectors.toList());

@@ -46,7 +46,7 @@ class StaffsTest {
 
 	@Test
 	void aStaffShootsOneBulletUsingOneAmmoAndOneDurability() {
-		ServerPlayerEntity player = armed(STAFF1LVL2Item.block, new ItemStack(Items.field_151032_g, 5));
+		ServerPlayerEntity player = armed(STAFF1LVL2Item.item, new ItemStack(Items.field_151032_g, 5));
 		List<AbstractArrowEntity> bullets = drawAndRelease(player);
 		assertEquals(1, bullets.size());
 		assertSame(STAFF1LVL2Item.arrow, bullets.get(0).func_200600_R());
@@ -57,7 +57,7 @@ class StaffsTest {
 
 	@Test
 	void withoutItsAmmoAStaffShootsNothing() {
-		ServerPlayerEntity player = armed(Staff7Item.block, new ItemStack(Items.field_151032_g, 5));
+		ServerPlayerEntity player = armed(Staff7Item.item, new ItemStack(Items.field_151032_g, 5));
 		assertTrue(drawAndRelease(player).isEmpty());
 		assertEquals(5, player.field_71071_by.field_70462_a.get(3).func_190916_E());
 		assertEquals(0, player.func_184614_ca().func_77952_i());
@@ -65,7 +65,7 @@ class StaffsTest {
 
 	@Test
 	void inCreativeModeTheAmmoIsKept() {
-		ServerPlayerEntity player = armed(Staff7Item.block, new ItemStack(Items.field_151065_br, 5));
+		ServerPlayerEntity player = armed(Staff7Item.item, new ItemStack(Items.field_151065_br, 5));
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(1, drawAndRelease(player).size());
 		assertEquals(5, player.field_71071_by.field_70462_a.get(3).func_190916_E());
@@ -73,7 +73,7 @@ class StaffsTest {
 
 	@Test
 	void theLastAmmoIsTakenOutOfTheInventory() {
-		ServerPlayerEntity player = armed(STAFF1LVL3Item.block, new ItemStack(Items.field_151032_g, 1));
+		ServerPlayerEntity player = armed(STAFF1LVL3Item.item, new ItemStack(Items.field_151032_g, 1));
 		assertEquals(1, drawAndRelease(player).size());
 		assertTrue(player.field_71071_by.field_70462_a.get(3).func_190926_b());
 		assertEquals(60, player.func_70660_b(Effects.field_76444_x).func_76459_b());
@@ -81,7 +81,7 @@ class StaffsTest {
 
 	@Test
 	void aBulletHurtsWhatItHitsByItsSpeedTimesItsDamageRoundedUp() {
-		ServerPlayerEntity shooter = armed(STAFF1LVL3Item.block, new ItemStack(Items.field_151032_g, 5));
+		ServerPlayerEntity shooter = armed(STAFF1LVL3Item.item, new ItemStack(Items.field_151032_g, 5));
 		LivingEntity mob = (LivingEntity) Mob3Entity.entity.func_200721_a(shooter.field_70170_p);
 		drawAndRelease(shooter).get(0).func_213868_a(new EntityRayTraceResult(mob));
 		// speed 2.2 (as a float, a little over) times damage 20
@@ -90,7 +90,7 @@ class StaffsTest {
 
 	@Test
 	void aBulletGivesItsSkillToWhatItHitsOrWhoTouchesIt() {
-		ServerPlayerEntity shooter = armed(STAFF1LVL3Item.block, new ItemStack(Items.field_151032_g, 5));
+		ServerPlayerEntity shooter = armed(STAFF1LVL3Item.item, new ItemStack(Items.field_151032_g, 5));
 		ServerPlayerEntity target = Players.holding(ItemStack.field_190927_a);
 		AbstractArrowEntity bullet = drawAndRelease(shooter).get(0);
 		bullet.func_213868_a(new EntityRayTraceResult(target));
@@ -99,7 +99,7 @@ class StaffsTest {
 		assertTrue(!bullet.func_70089_S());
 
 		ServerPlayerEntity toucher = Players.holding(ItemStack.field_190927_a);
-		AbstractArrowEntity fire = drawAndRelease(armed(Staff7Item.block, new ItemStack(Items.field_151065_br, 5))).get(0);
+		AbstractArrowEntity fire = drawAndRelease(armed(Staff7Item.item, new ItemStack(Items.field_151065_br, 5))).get(0);
 		fire.func_70100_b_(toucher);
 		assertTrue(toucher.func_70027_ad());
 		fire.func_213868_a(new EntityRayTraceResult(target));

@@ -30,23 +30,23 @@ class SwordsTest {
 
 	@Test
 	void aSwordsAttackDamageIsItsTiersPlusItsOwnAndItsSpeedItsOwn() {
-		Multimap<String, AttributeModifier> sword = Sword12Item.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> sword = Sword12Item.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(35.0, amount(sword, SharedMonsterAttributes.field_111264_e.func_111108_a()));
 		assertEquals(-3.0, amount(sword, SharedMonsterAttributes.field_188790_f.func_111108_a()));
-		Multimap<String, AttributeModifier> axe = Sword19Item.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> axe = Sword19Item.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(1.0 + 7.0, amount(axe, SharedMonsterAttributes.field_111264_e.func_111108_a()), 1e-6);
-		assertTrue(Sword12Item.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(Sword12Item.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test
 	void holdingSword12SelectedGivesSpeedAndCarryingItUnselectedDoesNot() {
-		ServerPlayerEntity holder = Players.holding(new ItemStack(Sword12Item.block));
+		ServerPlayerEntity holder = Players.holding(new ItemStack(Sword12Item.item));
 		holder.field_71071_by.func_70429_k();
 		assertEquals(60, holder.func_70660_b(Effects.field_76424_c).func_76459_b());
 		assertEquals(1, holder.func_70660_b(Effects.field_76424_c).func_76458_c());
 
 		ServerPlayerEntity carrier = Players.holding(ItemStack.field_190927_a);
-		carrier.field_71071_by.field_70462_a.set(5, new ItemStack(Sword12Item.block));
+		carrier.field_71071_by.field_70462_a.set(5, new ItemStack(Sword12Item.item));
 		carrier.field_71071_by.func_70429_k();
 		assertFalse(carrier.func_70644_a(Effects.field_76424_c));
 	}

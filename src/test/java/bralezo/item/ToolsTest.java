@@ -46,7 +46,7 @@ class ToolsTest {
 	@Test
 	void aPickaxeMinesStoneFasterThanAHandAndHarvestsIt() {
 		ServerPlayerEntity hand = playerAtStone(null);
-		ServerPlayerEntity pickaxe = playerAtStone(T1Item.block);
+		ServerPlayerEntity pickaxe = playerAtStone(T1Item.item);
 		float handSpeed = hand.func_184614_ca().func_150997_a(Blocks.field_150348_b.func_176223_P());
 		assertEquals(4f, pickaxe.func_184614_ca().func_150997_a(Blocks.field_150348_b.func_176223_P()));
 		assertTrue(handSpeed < 4f);
@@ -56,7 +56,7 @@ class ToolsTest {
 
 	@Test
 	void toolsOfAnotherTypeMineStoneAsAHandDoes() {
-		for (Item tool : new Item[]{ToolItem.block, RubyShovelItem.block, RubyHoeItem.block, RareSword1Item.block}) {
+		for (Item tool : new Item[]{ToolItem.item, RubyShovelItem.item, RubyHoeItem.item, RareSword1Item.item}) {
 			ServerPlayerEntity player = playerAtStone(tool);
 			assertEquals(1f, player.func_184614_ca().func_150997_a(Blocks.field_150348_b.func_176223_P()), tool.toString());
 			assertFalse(ForgeHooks.canHarvestBlock(Blocks.field_150348_b.func_176223_P(), player, player.field_70170_p, POS), tool.toString());
@@ -65,14 +65,14 @@ class ToolsTest {
 
 	@Test
 	void aShovelDigsDirtAndAPickaxeMinesRockThatNamesNoToolAtTheirTiersSpeed() {
-		assertEquals(9f, new ItemStack(RubyShovelItem.block).func_150997_a(Blocks.field_150346_d.func_176223_P()));
-		assertEquals(4f, new ItemStack(T1Item.block).func_150997_a(Wall1Block.block.func_176223_P()));
-		assertEquals(1f, new ItemStack(T1Item.block).func_150997_a(Blocks.field_150346_d.func_176223_P()));
+		assertEquals(9f, new ItemStack(RubyShovelItem.item).func_150997_a(Blocks.field_150346_d.func_176223_P()));
+		assertEquals(4f, new ItemStack(T1Item.item).func_150997_a(Wall1Block.block.func_176223_P()));
+		assertEquals(1f, new ItemStack(T1Item.item).func_150997_a(Blocks.field_150346_d.func_176223_P()));
 	}
 
 	@Test
 	void miningABlockCostsTheToolOnePointOfItsTiersUses() {
-		ServerPlayerEntity player = playerAtStone(RubyPickaxeItem.block);
+		ServerPlayerEntity player = playerAtStone(RubyPickaxeItem.item);
 		ItemStack stack = player.func_184614_ca();
 		assertEquals(2000, stack.func_77958_k());
 		assertTrue(player.field_71134_c.func_180237_b(POS));
